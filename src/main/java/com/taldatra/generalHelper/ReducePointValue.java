@@ -1,0 +1,39 @@
+package com.taldatra.generalHelper;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.util.Locale;
+
+public class ReducePointValue {
+
+    public static String pointValue (String value) {
+        Double valv = Double.parseDouble(value);
+        DecimalFormat format = new DecimalFormat();
+        format.setMaximumFractionDigits(2);
+        return format.format(valv);
+    }
+
+    public static double pointValue2(String value){
+        Double doubleValue = Double.parseDouble(value);
+        String dbb= String.format(Locale.ENGLISH,"%.02f",doubleValue);
+        return Double.parseDouble(dbb);
+    }
+
+
+    public static double pointValue(double value){
+        NumberFormat format = NumberFormat.getInstance( Locale.ENGLISH);
+        Number number = null;
+        try {
+            number = format.parse(String.valueOf(value));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        double d = 0;
+        if (number != null) {
+            d = number.doubleValue();
+        }
+
+        return d;
+    }
+}
