@@ -1,0 +1,115 @@
+package com.taldatra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldatra.BR;
+import com.taldatra.R;
+
+public class ActivityDoctorPaymentDetailBindingImpl extends ActivityDoctorPaymentDetailBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"content_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.content_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageviewDoctorImage, 2);
+        sViewsWithIds.put(R.id.textviewDoctorName, 3);
+        sViewsWithIds.put(R.id.textviewDoctorDegree, 4);
+        sViewsWithIds.put(R.id.textviewDoctorExperience, 5);
+        sViewsWithIds.put(R.id.txtviewLanguages, 6);
+        sViewsWithIds.put(R.id.txtviewDate, 7);
+        sViewsWithIds.put(R.id.txtviewTime, 8);
+        sViewsWithIds.put(R.id.txtviewFee, 9);
+        sViewsWithIds.put(R.id.txtviewHandlingFee, 10);
+        sViewsWithIds.put(R.id.txtviewAmountPayable, 11);
+        sViewsWithIds.put(R.id.btnProceed, 12);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityDoctorPaymentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityDoctorPaymentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (android.widget.Button) bindings[12]
+                , (android.widget.ImageView) bindings[2]
+                , (com.taldatra.databinding.ContentToolbarBinding) bindings[1]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[8]
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return includedToolbar.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field i is the i-th include; a change marks flag 1 << i
+        if (localFieldId < 1 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includedToolbar);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

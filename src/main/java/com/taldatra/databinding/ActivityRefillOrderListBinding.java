@@ -1,0 +1,34 @@
+package com.taldatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldatra.R;
+
+/** Binding for R.layout.activity_refill_order_list. */
+public abstract class ActivityRefillOrderListBinding extends ViewDataBinding {
+
+    protected ActivityRefillOrderListBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityRefillOrderListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityRefillOrderListBinding>inflateInternal(inflater,
+                R.layout.activity_refill_order_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityRefillOrderListBinding bind(@NonNull View view) {
+        return (ActivityRefillOrderListBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.activity_refill_order_list);
+    }
+}

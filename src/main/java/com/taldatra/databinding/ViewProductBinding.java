@@ -1,0 +1,56 @@
+package com.taldatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldatra.R;
+
+/** Binding for R.layout.view_product. */
+public abstract class ViewProductBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgProduct;
+    @NonNull
+    public final LinearLayout llProduct;
+    @NonNull
+    public final TextView txtProductDisPrice;
+    @NonNull
+    public final TextView txtProductDisc;
+    @NonNull
+    public final TextView txtProductName;
+    @NonNull
+    public final TextView txtProductPrice;
+
+    protected ViewProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imgProduct, LinearLayout llProduct, TextView txtProductDisPrice,
+            TextView txtProductDisc, TextView txtProductName, TextView txtProductPrice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgProduct = imgProduct;
+        this.llProduct = llProduct;
+        this.txtProductDisPrice = txtProductDisPrice;
+        this.txtProductDisc = txtProductDisc;
+        this.txtProductName = txtProductName;
+        this.txtProductPrice = txtProductPrice;
+    }
+
+    @NonNull
+    public static ViewProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewProductBinding>inflateInternal(inflater,
+                R.layout.view_product, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewProductBinding bind(@NonNull View view) {
+        return (ViewProductBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.view_product);
+    }
+}

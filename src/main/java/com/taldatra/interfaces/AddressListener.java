@@ -1,0 +1,5 @@
+package com.taldatra.interfaces;
+
+public interface AddressListener {
+    void onAddressRemove(String userAddressId);
+}

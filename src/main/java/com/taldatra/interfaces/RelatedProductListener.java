@@ -1,0 +1,5 @@
+package com.taldatra.interfaces;
+
+public interface RelatedProductListener {
+    void onItemClicked(String product_name, String product_id);
+}

@@ -1,0 +1,5 @@
+package com.taldatra.interfaces.doctor;
+
+public interface OnPatientEditClickListener {
+    void onPatientEditClick(String patientId);
+}

@@ -1,0 +1,5 @@
+package com.taldatra.interfaces.doctor;
+
+public interface OnSnackOptionClickListener {
+    void onSnackOptionClick();
+}

@@ -1,0 +1,42 @@
+package com.taldatra.models.refillMedicine;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A medicine of a placed refill order.
+ */
+public class GeneralMedicineList {
+
+    @SerializedName("medicine_name")
+    @Expose
+    private String medicineName;
+
+    @SerializedName("medicine_photo")
+    @Expose
+    private String medicinePhoto;
+
+    @SerializedName("medicine_discount_price")
+    @Expose
+    private String medicineDiscountPrice;
+
+    @SerializedName("qty")
+    @Expose
+    private String qty;
+
+    public String getMedicineName() {
+        return medicineName;
+    }
+
+    public String getMedicinePhoto() {
+        return medicinePhoto;
+    }
+
+    public String getMedicineDiscountPrice() {
+        return medicineDiscountPrice;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+}
