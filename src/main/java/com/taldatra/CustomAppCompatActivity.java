@@ -1,5 +1,6 @@
 package com.taldatra;
 
+import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.taldatra.generalHelper.SP;
 import com.taldatra.generalHelper.SpinnerDialog;
+import com.taldatra.userActivities.ProductCartActivity;
+import com.taldatra.userActivities.ProductSearchActivity;
 
 /**
  * Base of the app's screens: the toolbar with its back arrow, the cart count and one progress
@@ -44,6 +47,10 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
         implementToolbar(toolbar, "");
         txtAppName.setText(title);
         setCartTotal(txtMedicineCart);
+        rvMedicineCart.setOnClickListener(v -> startActivity(new Intent(this, ProductCartActivity.class)));
+        imgSearchMedicine.setOnClickListener(v -> startActivity(new Intent(this, ProductSearchActivity.class)
+                .putExtra("RefillMedicine", getIntent().getStringExtra("RefillMedicine"))
+                .putExtra("otc", getIntent().getStringExtra("otc"))));
     }
 
     public void setCartTotal(TextView txtMedicineCart) {

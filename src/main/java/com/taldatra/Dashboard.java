@@ -1,9 +1,9 @@
 package com.taldatra;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,6 +32,20 @@ import com.taldatra.models.dashbaord.ClientDetail;
 import com.taldatra.models.dashbaord.DashboardInfo;
 import com.taldatra.retrofit.RetrofitBuilder;
 import com.taldatra.retrofit.RetrofitCallback;
+import com.taldatra.userActivities.AddressListActivity;
+import com.taldatra.userActivities.RefillMedicineListActivity;
+import com.taldatra.userActivities.RefillOrderListActivity;
+import com.taldatra.userActivities.AskPharmacistActivity;
+import com.taldatra.userActivities.NonPrescriptionActivity;
+import com.taldatra.userActivities.NotificationActivity;
+import com.taldatra.userActivities.OffersListActivity;
+import com.taldatra.userActivities.OffersListActivityTaldaTra;
+import com.taldatra.userActivities.ProductCartActivity;
+import com.taldatra.userActivities.ProductSearchActivity;
+import com.taldatra.userActivities.WalletActivity;
+import com.taldatra.userActivities.OrderListActivity;
+import com.taldatra.userActivities.UploadPrescriptionActivity;
+import com.taldatra.userActivities.UploadPrescriptionHistoryActivity;
 import com.taldatra.userFragments.DashboardBannerFragment;
 
 import java.util.ArrayList;
@@ -60,6 +74,10 @@ public class Dashboard extends CustomAppCompatActivity implements NavigationView
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         binding.navView.setNavigationItemSelectedListener(this);
+        content.includedToolbar.rvMedicineCart.setOnClickListener(v -> startActivity(new Intent(mContext, ProductCartActivity.class)));
+        content.includedToolbar.imgSearchMedicine.setOnClickListener(v -> startActivity(new Intent(mContext, ProductSearchActivity.class)));
+        content.includedToolbar.rvNotification.setOnClickListener(v -> startActivity(new Intent(mContext, NotificationActivity.class)));
+        // issue 4 toolbar icons
         ContentNavHeaderBinding header = ContentNavHeaderBinding.bind(binding.navView.getHeaderView(0));
         header.txtUserName.setText(SP.getPreferences(mContext, "USER_FIRST_NAME") + " " + SP.getPreferences(mContext, "USER_LAST_NAME"));
         header.txtUserMobile.setText(SP.getPreferences(mContext, "USER_MOBILE"));
@@ -148,6 +166,56 @@ public class Dashboard extends CustomAppCompatActivity implements NavigationView
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         switch (item.getItemId()) {
+            case R.id.nav_non_prescription:
+                startActivity(new Intent(mContext, NonPrescriptionActivity.class).putExtra("offer_id", ""));
+                break;
+            case R.id.nav_offers:
+                startActivity(new Intent(mContext, OffersListActivity.class));
+                break;
+            case R.id.nav_promo_offers:
+                startActivity(new Intent(mContext, OffersListActivityTaldaTra.class));
+                break;
+            case R.id.nav_notifications:
+                startActivity(new Intent(mContext, NotificationActivity.class));
+                break;
+            case R.id.nav_ask_pharmacist:
+                startActivity(new Intent(mContext, AskPharmacistActivity.class));
+                break;
+            case R.id.nav_wallet:
+                startActivity(new Intent(mContext, WalletActivity.class));
+                break;
+            // issue 4 entries
+            case R.id.nav_upload_prescription:
+                startActivity(new Intent(mContext, UploadPrescriptionActivity.class).putExtra("is_from_product_cart", "")
+                        .putExtra("is_prescription_required", "yes").putExtra("type", "prescription"));
+                break;
+            case R.id.nav_prescription_history:
+                startActivity(new Intent(mContext, UploadPrescriptionHistoryActivity.class).putExtra("select_prescription", "select_prescription"));
+                break;
+            case R.id.nav_orders:
+                startActivity(new Intent(mContext, OrderListActivity.class));
+                break;
+            // issue 5 entries
+            case R.id.nav_addresses:
+                startActivity(new Intent(mContext, AddressListActivity.class));
+                break;
+            // issue 6 entries
+            case R.id.nav_refill_orders:
+                startActivity(new Intent(mContext, RefillOrderListActivity.class));
+                break;
+            case R.id.nav_refill_reminders:
+                startActivity(new Intent(mContext, RefillMedicineListActivity.class));
+                break;
+            // issue 7 entries
+            case R.id.nav_doctors_and_appointments:
+                startActivity(new Intent(mContext, com.taldatra.userActivities.doctor.DoctorsAndAppointmentsActivity.class));
+                break;
+            case R.id.nav_family_members:
+                startActivity(new Intent(mContext, com.taldatra.userActivities.doctor.OtherPatientListActivity.class)
+                        .putExtra(getString(R.string.bundle_key_pass_is_from_setting), true));
+                break;
+            // issue 8 entries
+            // issue 9 entries
             case R.id.nav_logout:
                 L.logOutAndGoToHome(mContext);
                 break;

@@ -112,6 +112,8 @@ public final class StubServer {
         registerRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        // Each exchange on its own thread, so one slow connection (an image load) holds up no other.
+        http.setExecutor(executor);
         http.start();
     }
 
@@ -124,12 +126,15 @@ public final class StubServer {
         }
     }
 
+    private final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newCachedThreadPool();
+
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** A copy of the whole state (the tables of seed.json as they are now), plus "files": the stored file names. */
@@ -190,6 +195,13 @@ public final class StubServer {
         api("notificationlist", r -> array(where("notifications", "user_id", s(user(r), "user_id"))
                 .sorted(byNumber("notification_id").reversed()).map(n -> pick(n, "title", "message", "type"))));
         api("askquestion", this::askQuestion);
+        api("categoryProductList", r -> array(where("products", "category_id", r.get("category_id")).map(this::productRow)));
+        api("searchProduct", r -> {
+            String q = r.get("search").trim().toLowerCase(Locale.ROOT);
+            return array(rows("products").filter(p -> !q.isEmpty() && s(p, "product_name").toLowerCase(Locale.ROOT).contains(q))
+                    .map(p -> pick(p, "product_id", "product_name", "product_package")));
+        });
+        api("getWallet", r -> pick(user(r), "wallet_balance"));
 
         // Prescriptions and orders
         api("uploadPrescription", this::uploadPrescription);
@@ -206,6 +218,49 @@ public final class StubServer {
         });
         api("removeUploadedPrescription", r -> detachPrescription(r, "order"));
         api("placeOrder", this::placeOrder);
+        api("getPrescriptionHistory", r -> array(where("prescriptions", "user_id", s(user(r), "user_id"))
+                .filter(p -> s(p, "kind").equals("order")).sorted(byNumber("prescription_id").reversed())
+                .map(p -> obj("prescription_id", s(p, "prescription_id"), "prescription_image", file(s(p, "file"))))));
+        api("orderList", r -> array(where("orders", "user_id", s(user(r), "user_id")).sorted(byNumber("order_id").reversed())
+                .map(o -> pick(o, "order_id", "order_no", "order_date", "order_status", "order_type"))));
+        api("orderDetails", r -> orderDetails(ownOrder(r)));
+        api("orderQuotation", r -> {
+            JsonObject order = ownOrder(r);
+            if (!"Quotation Sent".equals(s(order, "order_status"))) {
+                throw fail("No quotation has been sent for this order yet");
+            }
+            JsonObject q = orderDetails(order);
+            JsonObject ph = db.getAsJsonObject("pharmacy");
+            q.add("pharmacy_details", obj("pharmacy_name", s(ph, "client_name"), "pharmacy_address", s(ph, "client_address"),
+                    "pharmacy_phone", s(ph, "client_number")));
+            return q;
+        });
+        api("cancelOrder", r -> {
+            JsonObject order = ownOrder(r);
+            if (!"Pending".equals(s(order, "order_status"))) {
+                throw fail("Only a pending order can be cancelled");
+            }
+            JsonObject user = user(r);
+            double refund = num(order, "wallet") + ("Paid".equals(s(order, "payment_status")) ? num(order, "pay_amount") : 0);
+            user.addProperty("wallet_balance", money(num(user, "wallet_balance") + refund));
+            for (JsonElement e : order.getAsJsonArray("items")) {
+                product(s(e.getAsJsonObject(), "product_id")).ifPresent(p -> p.addProperty("product_stock",
+                        String.valueOf((int) (num(p, "product_stock") + num(e.getAsJsonObject(), "qty")))));
+            }
+            order.addProperty("order_status", "Cancelled");
+            return obj("order_no", s(order, "order_no"));
+        });
+        api("checkPincode", r -> {
+            checkPincode(r.get("pincode"));
+            return obj("message", "Delivery is available at " + r.get("pincode"));
+        });
+        api("paymentSummary", r -> {
+            JsonObject user = user(r);
+            return summary(user, r.get("order_id").isEmpty() ? cartAmount(s(user, "user_id")) : num(ownOrder(r), "cart_amount"),
+                    r.get("promocode"));
+        });
+        api("confirmOrder", this::confirmOrder);
+        api("sendQuotation", this::sendQuotation);
 
         // Addresses
         api("userAddress", r -> addresses(s(user(r), "user_id")));
@@ -248,6 +303,44 @@ public final class StubServer {
             }
             return obj("status", "success", "message", "Refill reminder removed");
         });
+        api("refillOrderList", r -> array(where("refill_orders", "user_id", s(user(r), "user_id"))
+                .sorted(byNumber("refill_order_id").reversed()).map(this::refillRow)));
+        api("refillOrderDetails", r -> refillDetails(ownRefill(r)));
+        api("enableDisableRefillOrder", r -> {
+            JsonObject order = ownRefill(r);
+            if (!r.get("is_enable").matches("[01]")) {
+                throw fail("Invalid value");
+            }
+            order.addProperty("enabled", "1".equals(r.get("is_enable")) ? "yes" : "no");
+            return refillDetails(order);
+        });
+        api("getRefillUploadedPrescription", r -> prescriptions(s(user(r), "user_id"), "refill"));
+        api("uploadRefillPrescription", r -> {
+            String userId = s(user(r), "user_id");
+            Req.Upload upload = r.uploads.get("name");
+            if (upload == null || upload.bytes.length == 0) {
+                throw fail("Please choose a prescription file");
+            }
+            if (currentPrescriptions(userId, "refill").count() >= MAX_PRESCRIPTIONS) {
+                throw fail("You can attach at most " + MAX_PRESCRIPTIONS + " prescriptions");
+            }
+            String id = nextId("prescriptions", "prescription_id");
+            String fileName = "rx-" + id + (upload.filename.contains(".") ? upload.filename.substring(upload.filename.lastIndexOf('.')) : ".png");
+            files.put(fileName, upload.bytes);
+            table("prescriptions").add(obj("prescription_id", id, "user_id", userId, "file", fileName, "kind", "refill", "current", "yes"));
+            return prescriptions(userId, "refill");
+        });
+        api("placeRefillOrder", this::placeRefillOrder);
+        api("refillMedicineList", r -> {
+            Map<String, JsonObject> reminders = new java.util.LinkedHashMap<>();
+            where("refill_orders", "user_id", s(user(r), "user_id")).forEach(o -> o.getAsJsonArray("medicines").forEach(e -> {
+                JsonObject m = e.getAsJsonObject();
+                product(s(m, "product_id")).filter(p -> isYes(s(m, "reminder"))).ifPresent(p -> reminders.putIfAbsent(s(p, "product_id"),
+                        obj("product_id", s(p, "product_id"), "name", s(p, "product_name"), "product_photo",
+                                file("product-" + s(p, "product_id") + ".png"), "qty", s(m, "qty"), "refill_days", s(o, "refill_cycle"))));
+            }));
+            return array(reminders.values().stream());
+        });
 
         // Doctors
         api("getDoctorCategories", r -> {
@@ -284,9 +377,18 @@ public final class StubServer {
             detail.addProperty("payable_amount", money(fee + num(db, "handling_fee")));
             return detail;
         });
+        api("getDoctorSchedule", r -> {
+            user(r);
+            String doctorId = s(doctor(r.get("doctor_id")), "doctor_id");
+            ZonedDateTime now = ZonedDateTime.now(zone(r));
+            return array(where("slots", "doctor_id", doctorId)
+                    .filter(t -> s(t, "date").equals(r.get("date")) && start(t, zone(r)).isAfter(now))
+                    .map(t -> obj("time_id", s(t, "time_id"), "time_schedule_id", s(t, "time"), "booked", s(t, "booked"))));
+        });
         raw("setAppointment", "msg", this::setAppointment);
         api("getUpcomingAppointmentList", r -> appointments(r, true));
         api("getVisitedAppointmentList", r -> appointments(r, false));
+        api("getAppointmentDetail", this::appointmentDetail);
         api("getChatList", r -> {
             String userId = s(user(r), "user_id");
             String doctorId = s(doctor(r.get("doctor_id")), "doctor_id");
@@ -315,6 +417,8 @@ public final class StubServer {
             table("family_members").add(fillPatient(member, r));
             return obj("status", "1", "msg", "Family member added", "result", pick(member, PATIENT_KEYS));
         });
+        status("getOtherPatientList", r -> obj("status", "1", "msg", "", "result",
+                array(where("family_members", "user_id", s(user(r), "user_id")).map(m -> pick(m, PATIENT_KEYS)))));
         status("getOtherPatient", r -> obj("status", "1", "msg", "", "result", pick(ownPatient(r), PATIENT_KEYS)));
         status("editPatient", r -> {
             fillPatient(ownPatient(r), r);
@@ -325,6 +429,40 @@ public final class StubServer {
             removeWhere("family_members", m -> s(m, "patient_id").equals(id));
             removeWhere("health_records", h -> s(h, "patient_id").equals(id));
             return obj("status", "1", "msg", "Family member removed");
+        });
+
+        // Health records of family members
+        api("getHealthRecord", r -> healthRecord(find("health_records", "patient_id", s(ownPatient(r), "patient_id"))
+                .orElse(obj("health_record_id", "", "photos", new JsonArray()))));
+        api("setHealthRecord", r -> {
+            JsonObject record = ownHealthRecord(r);
+            for (String key : new String[]{"medical_problem", "previous_operation", "current_medication_list", "alliteration"}) {
+                record.addProperty(key, r.get(key));
+            }
+            return pick(record, "health_record_id", "medical_problem", "previous_operation", "alliteration");
+        });
+        api("uploadHealthRecordPhoto", r -> {
+            JsonObject record = ownHealthRecord(r);
+            Req.Upload upload = r.uploads.get("photo");
+            if (upload == null || upload.bytes.length == 0) {
+                throw fail("Please choose a photo");
+            }
+            String id = String.valueOf((long) rows("health_records").flatMap(StubServer::photos)
+                    .mapToDouble(p -> num(p, "user_health_photo_id")).max().orElse(0) + 1);
+            String name = "hr-" + id + (upload.filename.contains(".") ? upload.filename.substring(upload.filename.lastIndexOf('.')) : ".png");
+            files.put(name, upload.bytes);
+            record.getAsJsonArray("photos").add(obj("user_health_photo_id", id, "photo_name", name));
+            return healthRecord(record);
+        });
+        api("deleteHealthRecordPhoto", r -> {
+            JsonObject record = ownHealthRecord(r);
+            for (Iterator<JsonElement> it = record.getAsJsonArray("photos").iterator(); it.hasNext(); ) {
+                if (s(it.next().getAsJsonObject(), "user_health_photo_id").equals(r.get("user_health_photo_id"))) {
+                    it.remove();
+                    return healthRecord(record);
+                }
+            }
+            throw fail("Photo not found");
         });
     }
 
@@ -508,7 +646,6 @@ public final class StubServer {
                 "doctor_id", r.get("doctor_id"), "booking_date", r.get("booking_date"), "booking_time_slot", r.get("booking_time_slot"),
                 "doctor_prescription", "", "promocode", "", "promocode_discount_price", "0.00", "wallet", "0.00",
                 "payment_type", "COD", "payment_status", "Unpaid");
-        JsonArray items = new JsonArray();
         double amount = 0;
         if ("1".equals(r.get("is_from_appointment"))) {
             JsonObject appointment = where("appointments", "user_id", userId)
@@ -521,40 +658,55 @@ public final class StubServer {
             order.addProperty("doctor_prescription", s(appointment, "doctor_prescription"));
             rx = Collections.emptyList();
         } else if ("product".equalsIgnoreCase(r.get("type"))) {
-            List<JsonObject> lines = where("cart", "user_id", userId).collect(Collectors.toList());
-            if (lines.isEmpty()) {
-                throw fail("Your cart is empty");
-            }
-            for (JsonObject line : lines) {
-                JsonObject p = product(s(line, "product_id")).get();
-                if (num(line, "qty") > num(p, "product_stock")) {
-                    throw fail("Only " + s(p, "product_stock") + " of " + s(p, "product_name") + " left in stock");
-                }
-                if (isYes(s(p, "prescription_required")) && rx.isEmpty()) {
-                    throw fail("Please upload at least one prescription to continue");
-                }
-            }
-            for (JsonObject line : lines) {
-                JsonObject p = product(s(line, "product_id")).get();
-                double qty = num(line, "qty");
-                p.addProperty("product_stock", String.valueOf((int) (num(p, "product_stock") - qty)));
-                p.addProperty("sold", String.valueOf((int) (num(p, "sold") + qty)));
-                items.add(obj("product_id", s(p, "product_id"), "product_name", s(p, "product_name"), "qty", s(line, "qty"),
-                        "final_price", money(salePrice(p)), "total", money(salePrice(p) * qty)));
-                amount += salePrice(p) * qty;
-            }
-            removeWhere("cart", c -> s(c, "user_id").equals(userId));
-            order.addProperty("order_type", "product");
-            order.addProperty("order_status", "Confirmed");
+            amount = fromCart(order, userId, rx);
         } else if (rx.isEmpty()) {
             throw fail("Please upload at least one prescription to continue");
         }
-        JsonObject shipping = db.getAsJsonObject("shipping");
-        double charge = amount == 0 || amount >= num(shipping, "free_above") ? 0 : num(shipping, "charge");
-        order.add("items", items);
+        double charge = shipping(amount);
+        if (!order.has("items")) {
+            order.add("items", new JsonArray());
+        }
         order.addProperty("cart_amount", money(amount));
         order.addProperty("shipping_charge", money(charge));
         order.addProperty("pay_amount", money(amount + charge));
+        return addOrder(order, rx);
+    }
+
+    /** Moves the user's cart into the order's items (stock taken); its amount. */
+    private double fromCart(JsonObject order, String userId, List<JsonObject> rx) {
+        List<JsonObject> lines = where("cart", "user_id", userId).collect(Collectors.toList());
+        if (lines.isEmpty()) {
+            throw fail("Your cart is empty");
+        }
+        for (JsonObject line : lines) {
+            JsonObject p = product(s(line, "product_id")).get();
+            if (num(line, "qty") > num(p, "product_stock")) {
+                throw fail("Only " + s(p, "product_stock") + " of " + s(p, "product_name") + " left in stock");
+            }
+            if (isYes(s(p, "prescription_required")) && rx.isEmpty()) {
+                throw fail("Please upload at least one prescription to continue");
+            }
+        }
+        JsonArray items = new JsonArray();
+        double amount = 0;
+        for (JsonObject line : lines) {
+            JsonObject p = product(s(line, "product_id")).get();
+            double qty = num(line, "qty");
+            p.addProperty("product_stock", String.valueOf((int) (num(p, "product_stock") - qty)));
+            p.addProperty("sold", String.valueOf((int) (num(p, "sold") + qty)));
+            items.add(obj("product_id", s(p, "product_id"), "product_name", s(p, "product_name"), "qty", s(line, "qty"),
+                    "final_price", money(salePrice(p)), "total", money(salePrice(p) * qty)));
+            amount += salePrice(p) * qty;
+        }
+        removeWhere("cart", c -> s(c, "user_id").equals(userId));
+        order.add("items", items);
+        order.addProperty("order_type", "product");
+        order.addProperty("order_status", "Pending");
+        return amount;
+    }
+
+    /** Stores a new order with the prescriptions it takes off the current list. */
+    private JsonObject addOrder(JsonObject order, List<JsonObject> rx) {
         JsonArray attached = new JsonArray();
         for (JsonObject p : rx) {
             attached.add(s(p, "prescription_id"));
@@ -562,9 +714,130 @@ public final class StubServer {
         }
         order.add("prescriptions", attached);
         table("orders").add(order);
+        notify(s(order, "user_id"), "Order placed", "Your order " + s(order, "order_no") + " has been placed.");
+        return obj("order_no", s(order, "order_no"));
+    }
+
+    private void notify(String userId, String title, String message) {
         table("notifications").add(obj("notification_id", nextId("notifications", "notification_id"), "user_id", userId,
-                "title", "Order placed", "message", "Your order ORD-" + id + " has been placed.", "type", "Order"));
-        return obj("order_no", "ORD-" + id);
+                "title", title, "message", message, "type", "Order"));
+    }
+
+    private double shipping(double amount) {
+        JsonObject shipping = db.getAsJsonObject("shipping");
+        return amount == 0 || amount >= num(shipping, "free_above") ? 0 : num(shipping, "charge");
+    }
+
+    private JsonObject ownOrder(Req r) {
+        String userId = s(user(r), "user_id");
+        return where("orders", "order_id", r.get("order_id")).filter(o -> s(o, "user_id").equals(userId)).findFirst()
+                .orElseThrow(() -> fail("Order not found"));
+    }
+
+    private JsonObject orderDetails(JsonObject o) {
+        JsonObject d = pick(o, "cart_amount", "shipping_charge", "pay_amount", "wallet", "promocode_discount_price",
+                "order_remarks", "order_comment", "payment_id", "payment_type", "payment_status");
+        d.addProperty("address_id", s(o, "ship_to"));
+        d.addProperty("shipping_address", addressText(s(o, "ship_to")));
+        d.addProperty("billing_address", addressText(s(o, "bill_to")));
+        JsonArray items = o.getAsJsonArray("items").deepCopy();
+        items.forEach(e -> e.getAsJsonObject().addProperty("product_photo", file("product-" + s(e.getAsJsonObject(), "product_id") + ".png")));
+        d.add("result_cart", items);
+        Stream<String> files = Stream.concat(strings(o.getAsJsonArray("prescriptions")).stream()
+                .map(id -> s(find("prescriptions", "prescription_id", id).get(), "file")), Stream.of(s(o, "doctor_prescription")));
+        d.add("prescription", array(files.filter(f -> !f.isEmpty()).map(f -> obj("prescription_image", file(f)))));
+        return d;
+    }
+
+    private String addressText(String id) {
+        return find("addresses", "user_address_id", id).map(a -> s(a, "address1") + ",\n" + s(a, "address2") + ","
+                + s(a, "pincode") + ",\n" + s(a, "name") + "," + s(a, "mobile")).orElse("");
+    }
+
+    private void checkPincode(String pincode) {
+        if (!strings(db.getAsJsonArray("pincodes")).contains(pincode)) {
+            throw fail("Sorry, we do not deliver to " + pincode + " yet");
+        }
+    }
+
+    /** Price, promo discount, wallet (used up to what is due), shipping and the amount to pay. */
+    private JsonObject summary(JsonObject user, double amount, String promo) {
+        double discount = 0;
+        if (!promo.isEmpty()) {
+            JsonObject code = find("promo_codes", "promo_code", promo.toUpperCase(Locale.ROOT))
+                    .orElseThrow(() -> fail("Invalid promo code"));
+            if (amount < num(code, "min_amount")) {
+                throw fail("This promo code needs an order of at least " + s(code, "min_amount"));
+            }
+            discount = Math.round(amount * num(code, "discount")) / 100.0;
+        }
+        double due = amount - discount + shipping(amount);
+        double wallet = Math.min(num(user, "wallet_balance"), due);
+        return obj("cart_amount", money(amount), "promocode", promo.toUpperCase(Locale.ROOT), "promocode_discount_price", money(discount),
+                "shipping_charge", money(shipping(amount)), "wallet", money(wallet), "pay_amount", money(due - wallet));
+    }
+
+    private double cartAmount(String userId) {
+        return where("cart", "user_id", userId).mapToDouble(c -> salePrice(product(s(c, "product_id")).get()) * num(c, "qty")).sum();
+    }
+
+    /** Pays the cart (no order_id) as a new order, or a quotation (order_id), by cash on delivery or online. */
+    private JsonElement confirmOrder(Req r) {
+        JsonObject user = user(r);
+        String userId = s(user, "user_id");
+        String payment = r.get("payment_type");
+        if (!payment.equals("COD") && !payment.equals("Online")) {
+            throw fail("Please select a payment method");
+        }
+        if (payment.equals("Online") && r.get("payment_id").isEmpty()) {
+            throw fail("The payment was not completed");
+        }
+        JsonObject order;
+        if (r.get("order_id").isEmpty()) {
+            ownAddress(userId, r.get("ship_to")).ifPresent(a -> checkPincode(s(a, "pincode")));
+            summary(user, cartAmount(userId), r.get("promocode"));
+            r.fields.put("type", "product");
+            order = find("orders", "order_no", s(placeOrder(r).getAsJsonObject(), "order_no")).get();
+        } else {
+            order = ownOrder(r);
+            if (!"Quotation Sent".equals(s(order, "order_status"))) {
+                throw fail("This order has no quotation to confirm");
+            }
+            order.addProperty("order_status", "Confirmed");
+            notify(userId, "Order confirmed", "Your order " + s(order, "order_no") + " has been confirmed.");
+        }
+        for (Map.Entry<String, JsonElement> e : summary(user, num(order, "cart_amount"), r.get("promocode")).entrySet()) {
+            order.add(e.getKey(), e.getValue());
+        }
+        order.addProperty("payment_type", payment);
+        order.addProperty("payment_id", r.get("payment_id"));
+        order.addProperty("payment_status", payment.equals("Online") ? "Paid" : "Unpaid");
+        user.addProperty("wallet_balance", money(num(user, "wallet_balance") - num(order, "wallet")));
+        return obj("order_no", s(order, "order_no"));
+    }
+
+    /** The pharmacy's side: prices a pending prescription order ("items": "product_id:qty,..."). */
+    private JsonElement sendQuotation(Req r) {
+        JsonObject order = find("orders", "order_id", r.get("order_id"))
+                .filter(o -> "prescription".equals(s(o, "order_type")) && "Pending".equals(s(o, "order_status")))
+                .orElseThrow(() -> fail("Only a pending prescription order can get a quotation"));
+        JsonArray items = new JsonArray();
+        double amount = 0;
+        for (String pair : r.get("items").split(",")) {
+            String[] pq = pair.split(":");
+            JsonObject p = product(pq[0].trim()).orElseThrow(() -> fail("Product not found"));
+            int qty = intOf(pq.length > 1 ? pq[1].trim() : "", "Invalid quantity");
+            items.add(obj("product_id", s(p, "product_id"), "product_name", s(p, "product_name"), "qty", String.valueOf(qty),
+                    "final_price", money(salePrice(p)), "total", money(salePrice(p) * qty)));
+            amount += salePrice(p) * qty;
+        }
+        order.add("items", items);
+        order.addProperty("cart_amount", money(amount));
+        order.addProperty("shipping_charge", money(shipping(amount)));
+        order.addProperty("pay_amount", money(amount + shipping(amount)));
+        order.addProperty("order_status", "Quotation Sent");
+        notify(s(order, "user_id"), "Quotation sent", "The quotation for your order " + s(order, "order_no") + " is ready.");
+        return obj("order_no", s(order, "order_no"));
     }
 
     // ---- Addresses ----
@@ -592,6 +865,108 @@ public final class StubServer {
             address.addProperty(key, r.get(key));
         }
         return address;
+    }
+
+    // ---- Refill ----
+
+    private JsonObject ownRefill(Req r) {
+        return where("refill_orders", "refill_order_id", r.get("refill_order_id"))
+                .filter(o -> s(o, "user_id").equals(s(user(r), "user_id"))).findFirst()
+                .orElseThrow(() -> fail("Refill order not found"));
+    }
+
+    private JsonObject refillRow(JsonObject o) {
+        JsonObject row = pick(o, "refill_order_id", "refill_no", "patient_name", "patient_relationship",
+                "refill_start_date", "refill_cycle");
+        row.addProperty("refill_order_status", isYes(s(o, "enabled")) ? "Enable" : "Disable");
+        return row;
+    }
+
+    /** An order with its products split by type, prescriptions, address, and delivery dates: past ones and, while enabled, the next. */
+    private JsonObject refillDetails(JsonObject o) {
+        JsonObject d = refillRow(o);
+        d.addProperty("all_medicines_from_prescription", s(o, "all_medicines_from_prescription"));
+        d.addProperty("comment", s(o, "comment"));
+        d.add("address", find("addresses", "user_address_id", s(o, "address_id")).map(a -> pick(a, ADDRESS_KEYS)).orElse(new JsonObject()));
+        JsonArray general = new JsonArray();
+        JsonArray otc = new JsonArray();
+        double total = 0;
+        for (JsonElement e : o.getAsJsonArray("medicines")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject p = product(s(m, "product_id")).get();
+            ("otc".equals(s(m, "type")) ? otc : general).add(obj("medicine_id", s(p, "product_id"), "medicine_name", s(p, "product_name"),
+                    "medicine_photo", file("product-" + s(p, "product_id") + ".png"), "medicine_discount_price", money(salePrice(p)), "qty", s(m, "qty")));
+            total += salePrice(p) * num(m, "qty");
+        }
+        d.add("general_medicine_list", general);
+        d.add("category_medicine_list", otc);
+        d.add("prescription_list", array(strings(o.getAsJsonArray("prescriptions")).stream()
+                .map(id -> obj("prescription", file(find("prescriptions", "prescription_id", id).map(p -> s(p, "file")).orElse(""))))));
+        JsonArray dates = new JsonArray();
+        LocalDate today = LocalDate.now();
+        LocalDate date = LocalDate.parse(s(o, "refill_start_date"), DATE);
+        for (; !date.isAfter(today); date = date.plusDays((long) num(o, "refill_cycle"))) {
+            dates.add(obj("end_order_refill_date", DATE.format(date)));
+        }
+        if (isYes(s(o, "enabled"))) {
+            dates.add(obj("end_order_refill_date", DATE.format(date)));
+        }
+        d.add("refill_date_wise_status", dates);
+        d.addProperty("cart_total", money(total));
+        return d;
+    }
+
+    /** A refill order from the posted medicines (JSON [{medicine_id, qty, medicine_type}]), address, form and current refill prescriptions. */
+    private JsonElement placeRefillOrder(Req r) {
+        String userId = s(user(r), "user_id");
+        ownAddress(userId, r.get("address_id")).orElseThrow(() -> fail("Please select a delivery address"));
+        if (r.get("patient_name").isEmpty() || r.get("patient_relationship").isEmpty()) {
+            throw fail("Please enter the patient's name and relationship");
+        }
+        try {
+            if (LocalDate.parse(r.get("refill_start_date"), DATE).isBefore(LocalDate.now())) {
+                throw fail("The start date cannot be in the past");
+            }
+        } catch (DateTimeParseException e) {
+            throw fail("Please enter the start date as dd-MM-yyyy");
+        }
+        if (!r.get("refill_cycle").matches("7|14|30")) {
+            throw fail("Please choose a refill cycle");
+        }
+        JsonArray medicines = new JsonArray();
+        JsonArray posted;
+        try {
+            posted = r.get("medicines").isEmpty() ? new JsonArray() : JsonParser.parseString(r.get("medicines")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw fail("Invalid medicines");
+        }
+        for (JsonElement e : posted) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject p = product(s(m, "medicine_id")).orElseThrow(() -> fail("Product not found"));
+            if (intOf(s(m, "qty"), "Invalid quantity") < 1) {
+                throw fail("Invalid quantity");
+            }
+            medicines.add(obj("product_id", s(p, "product_id"), "qty", s(m, "qty"),
+                    "type", "otc".equals(s(m, "medicine_type")) ? "otc" : "g", "reminder", "yes"));
+        }
+        List<JsonObject> rx = currentPrescriptions(userId, "refill").collect(Collectors.toList());
+        if (medicines.size() == 0 && rx.isEmpty()) {
+            throw fail("Please add a medicine, a product or a prescription");
+        }
+        String id = nextId("refill_orders", "refill_order_id");
+        JsonObject order = obj("refill_order_id", id, "refill_no", "RF-" + id, "user_id", userId,
+                "patient_name", r.get("patient_name"), "patient_relationship", r.get("patient_relationship"),
+                "refill_start_date", r.get("refill_start_date"), "refill_cycle", r.get("refill_cycle"), "enabled", "yes",
+                "address_id", r.get("address_id"), "all_medicines_from_prescription", isYes(r.get("all_medicines_from_prescription")) ? "yes" : "no",
+                "comment", r.get("comment"), "medicines", medicines);
+        JsonArray attached = new JsonArray();
+        for (JsonObject p : rx) {
+            attached.add(s(p, "prescription_id"));
+            p.addProperty("current", "no");
+        }
+        order.add("prescriptions", attached);
+        table("refill_orders").add(order);
+        return refillRow(order);
     }
 
     // ---- Doctors ----
@@ -672,14 +1047,44 @@ public final class StubServer {
         return array(where("appointments", "user_id", userId)
                 .filter(a -> start(a, zone).plusMinutes((long) num(db, "slot_minutes")).isAfter(now) == upcoming)
                 .sorted(upcoming ? byStart : byStart.reversed())
-                .map(a -> {
-                    JsonObject doctor = doctor(s(a, "doctor_id"));
-                    String patient = find("family_members", "patient_id", s(a, "patient_id"))
-                            .map(m -> s(m, "firstname") + " " + s(m, "lastname")).orElse("");
-                    return obj("appointment_id", s(a, "appointment_id"), "date", s(a, "date"), "time", s(a, "time"),
-                            "doctor_name", s(doctor, "doctor_name"), "category_name", specialityName(doctor),
-                            "patient_name", patient, "status", s(a, "status"), "appointment_type", s(a, "appointment_type"));
-                }));
+                .map(this::appointmentRow));
+    }
+
+    private JsonObject appointmentRow(JsonObject a) {
+        JsonObject doctor = doctor(s(a, "doctor_id"));
+        String patient = find("family_members", "patient_id", s(a, "patient_id"))
+                .map(m -> s(m, "firstname") + " " + s(m, "lastname")).orElse("");
+        return obj("appointment_id", s(a, "appointment_id"), "date", s(a, "date"), "time", s(a, "time"),
+                "doctor_name", s(doctor, "doctor_name"), "category_name", specialityName(doctor),
+                "patient_name", patient, "status", s(a, "status"), "appointment_type", s(a, "appointment_type"));
+    }
+
+    /**
+     * One appointment of the user; a chat appointment is live during its slot. After the visit the
+     * doctor's prescription, and once it is ordered, the order's delivery address.
+     */
+    private JsonElement appointmentDetail(Req r) {
+        String userId = s(user(r), "user_id");
+        JsonObject a = where("appointments", "appointment_id", r.get("appointment_id"))
+                .filter(x -> s(x, "user_id").equals(userId)).findFirst().orElseThrow(() -> fail("Appointment not found"));
+        ZonedDateTime now = ZonedDateTime.now(zone(r));
+        ZonedDateTime end = start(a, zone(r)).plusMinutes((long) num(db, "slot_minutes"));
+        boolean live = "Chat".equalsIgnoreCase(s(a, "appointment_type")) && !start(a, zone(r)).isAfter(now) && end.isAfter(now);
+        JsonObject detail = appointmentRow(a);
+        detail.addProperty("doctor_id", s(a, "doctor_id"));
+        detail.addProperty("amount", s(a, "amount"));
+        detail.addProperty("is_live", live ? "1" : "0");
+        detail.addProperty("remaining_seconds", live ? String.valueOf(end.toEpochSecond() - now.toEpochSecond()) : "0");
+        String rx = s(a, "doctor_prescription");
+        detail.addProperty("doctor_prescription", rx.isEmpty() ? "" : file(rx));
+        Optional<JsonObject> order = where("orders", "user_id", userId).filter(o -> !s(o, "doctor_prescription").isEmpty()
+                && s(o, "doctor_id").equals(s(a, "doctor_id")) && s(o, "booking_date").equals(s(a, "date"))
+                && s(o, "booking_time_slot").equals(s(a, "time"))).findFirst();
+        JsonObject prescription = obj("status", rx.isEmpty() ? "Not written yet" : order.isPresent() ? "Ordered" : "Written");
+        order.flatMap(o -> find("addresses", "user_address_id", s(o, "ship_to")))
+                .ifPresent(address -> prescription.add("address", pick(address, ADDRESS_KEYS)));
+        detail.add("prescription", prescription);
+        return detail;
     }
 
     /** The doctor's sub-speciality, or speciality when it has none. */
@@ -709,6 +1114,31 @@ public final class StubServer {
         return where("family_members", "patient_id", r.get("patient_id"))
                 .filter(m -> s(m, "user_id").equals(userId)).findFirst()
                 .orElseThrow(() -> fail("Family member not found"));
+    }
+
+    /** The family member's health record, created empty on its first change. */
+    private JsonObject ownHealthRecord(Req r) {
+        String patientId = s(ownPatient(r), "patient_id");
+        return find("health_records", "patient_id", patientId).orElseGet(() -> {
+            JsonObject record = obj("health_record_id", nextId("health_records", "health_record_id"), "patient_id", patientId,
+                    "photos", new JsonArray());
+            table("health_records").add(record);
+            return record;
+        });
+    }
+
+    private static Stream<JsonObject> photos(JsonObject record) {
+        List<JsonObject> photos = new ArrayList<>();
+        record.getAsJsonArray("photos").forEach(p -> photos.add(p.getAsJsonObject()));
+        return photos.stream();
+    }
+
+    private JsonObject healthRecord(JsonObject record) {
+        JsonObject answer = pick(record, "health_record_id", "medical_problem", "previous_operation", "current_medication_list", "alliteration");
+        answer.add("health_record_photo_path", array(photos(record).map(p -> obj(
+                "user_health_photo_id", s(p, "user_health_photo_id"), "photo_name", s(p, "photo_name"),
+                "health_record_photo_path", file(s(p, "photo_name"))))));
+        return answer;
     }
 
     private JsonObject fillPatient(JsonObject member, Req r) {
@@ -951,6 +1381,8 @@ public final class StubServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // Each answer ends its connection: a stopped instance leaves no pooled connection behind.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, body.length);
         ex.getResponseBody().write(body);
     }

@@ -21,8 +21,8 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Lists the medicines in the offline refill cart; each row shows name, image, quantity, unit
- * discount price and a line subtotal, and can be removed.
+ * Lists the OTC products of a placed refill order; each row shows name, image, quantity, unit
+ * discount price and a line subtotal. Like the medicines of the order, rows cannot be removed.
  */
 public class RefillOTCProductDetailsAdapter extends RecyclerView.Adapter<RefillOTCProductDetailsAdapter.MyViewHolder> {
 
@@ -60,6 +60,7 @@ public class RefillOTCProductDetailsAdapter extends RecyclerView.Adapter<RefillO
         // number throws here.
         holder.binding.txtSubTotal.setText("=  " +
                 new DecimalFormat("##.##").format(Math.abs(Double.parseDouble(productCategoryListInfo.getMedicineDiscountPrice() + "") * Double.parseDouble(productCategoryListInfo.getQty()))));
+        holder.binding.imgRemove.setVisibility(View.GONE);
 
         holder.binding.imgRemove.setOnClickListener(new View.OnClickListener() {
             @Override

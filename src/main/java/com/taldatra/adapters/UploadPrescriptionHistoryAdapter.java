@@ -95,6 +95,7 @@ public class UploadPrescriptionHistoryAdapter extends RecyclerView.Adapter<Uploa
                                 .putExtra("prescription_id", prescriptionInfo.getPrescriptionId())
                                 .putExtra("prescription_image_url", prescriptionInfo.getPrescriptionImage())
                                 .putExtra("is_from_product_cart", "")
+                                .putExtra("type", "prescription")
                                 .putExtra("is_prescription_required", "yes"));
                         ((AppCompatActivity) mContext).finish();
                     }

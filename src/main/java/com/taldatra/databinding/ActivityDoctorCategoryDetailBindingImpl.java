@@ -1,22 +1,50 @@
 package com.taldatra.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldatra.BR;
+import com.taldatra.R;
 
 public class ActivityDoctorCategoryDetailBindingImpl extends ActivityDoctorCategoryDetailBinding {
 
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"content_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.content_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgCategory, 2);
+        sViewsWithIds.put(R.id.txtCategoryName, 3);
+        sViewsWithIds.put(R.id.txtSubclassification, 4);
+        sViewsWithIds.put(R.id.btnChatVisit, 5);
+        sViewsWithIds.put(R.id.btnVideoVisit, 6);
+        sViewsWithIds.put(R.id.btnHomeVisit, 7);
+    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDoctorCategoryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityDoctorCategoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (android.widget.Button) bindings[5]
+                , (android.widget.Button) bindings[7]
+                , (android.widget.Button) bindings[6]
+                , (android.widget.ImageView) bindings[2]
+                , (com.taldatra.databinding.ContentToolbarBinding) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -26,16 +54,20 @@ public class ActivityDoctorCategoryDetailBindingImpl extends ActivityDoctorCateg
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return includedToolbar.hasPendingBindings();
     }
 
     @Override
@@ -44,7 +76,20 @@ public class ActivityDoctorCategoryDetailBindingImpl extends ActivityDoctorCateg
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field i is the i-th include; a change marks flag 1 << i
+        if (localFieldId < 1 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -53,6 +98,7 @@ public class ActivityDoctorCategoryDetailBindingImpl extends ActivityDoctorCateg
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

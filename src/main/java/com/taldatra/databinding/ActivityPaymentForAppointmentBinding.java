@@ -3,6 +3,8 @@ package com.taldatra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,10 +15,21 @@ import com.taldatra.R;
 
 /** Binding for R.layout.activity_payment_for_appointment. */
 public abstract class ActivityPaymentForAppointmentBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnPay;
+    @NonNull
+    public final ContentToolbarBinding includedToolbar;
+    @NonNull
+    public final TextView txtAmount;
 
     protected ActivityPaymentForAppointmentBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
+            int _localFieldCount, Button btnPay, ContentToolbarBinding includedToolbar,
+            TextView txtAmount) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnPay = btnPay;
+        this.includedToolbar = includedToolbar;
+        setContainedBinding(this.includedToolbar);
+        this.txtAmount = txtAmount;
     }
 
     @NonNull

@@ -1,22 +1,47 @@
 package com.taldatra.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldatra.BR;
+import com.taldatra.R;
 
 public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
 
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"content_toolbar", "content_error"},
+                new int[] {1, 2},
+                new int[] {R.layout.content_toolbar, R.layout.content_error});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvProductCart, 3);
+        sViewsWithIds.put(R.id.llCheckout, 4);
+        sViewsWithIds.put(R.id.txtCartTotal, 5);
+        sViewsWithIds.put(R.id.btnCheckout, 6);
+    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityProductCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2
+                , (android.widget.Button) bindings[6]
+                , (com.taldatra.databinding.ContentErrorBinding) bindings[2]
+                , (com.taldatra.databinding.ContentToolbarBinding) bindings[1]
+                , (android.widget.LinearLayout) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.TextView) bindings[5]
+                );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -26,16 +51,21 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        includedToolbar.invalidateAll();
+        includedError.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return includedToolbar.hasPendingBindings() || includedError.hasPendingBindings();
     }
 
     @Override
@@ -44,7 +74,21 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        includedError.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field i is the i-th include; a change marks flag 1 << i
+        if (localFieldId < 2 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -53,6 +97,8 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

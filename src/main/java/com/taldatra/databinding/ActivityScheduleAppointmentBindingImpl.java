@@ -1,22 +1,52 @@
 package com.taldatra.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldatra.BR;
+import com.taldatra.R;
 
 public class ActivityScheduleAppointmentBindingImpl extends ActivityScheduleAppointmentBinding {
 
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"content_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.content_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rgPatient, 2);
+        sViewsWithIds.put(R.id.rbMe, 3);
+        sViewsWithIds.put(R.id.rbFamilyMember, 4);
+        sViewsWithIds.put(R.id.txtPatientName, 5);
+        sViewsWithIds.put(R.id.txtSelectedDate, 6);
+        sViewsWithIds.put(R.id.txtNoSlots, 7);
+        sViewsWithIds.put(R.id.rvSlots, 8);
+    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityScheduleAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityScheduleAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (com.taldatra.databinding.ContentToolbarBinding) bindings[1]
+                , (android.widget.RadioButton) bindings[4]
+                , (android.widget.RadioButton) bindings[3]
+                , (android.widget.RadioGroup) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -26,16 +56,20 @@ public class ActivityScheduleAppointmentBindingImpl extends ActivityScheduleAppo
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return includedToolbar.hasPendingBindings();
     }
 
     @Override
@@ -44,7 +78,20 @@ public class ActivityScheduleAppointmentBindingImpl extends ActivityScheduleAppo
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field i is the i-th include; a change marks flag 1 << i
+        if (localFieldId < 1 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -53,6 +100,7 @@ public class ActivityScheduleAppointmentBindingImpl extends ActivityScheduleAppo
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package com.taldatra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,10 +14,18 @@ import com.taldatra.R;
 
 /** Binding for R.layout.activity_view_prescription. */
 public abstract class ActivityViewPrescriptionBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgPrescription;
+    @NonNull
+    public final ContentToolbarBinding includedToolbar;
 
     protected ActivityViewPrescriptionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
+            int _localFieldCount, ImageView imgPrescription,
+            ContentToolbarBinding includedToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgPrescription = imgPrescription;
+        this.includedToolbar = includedToolbar;
+        setContainedBinding(this.includedToolbar);
     }
 
     @NonNull

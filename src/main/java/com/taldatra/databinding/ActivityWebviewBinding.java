@@ -3,6 +3,7 @@ package com.taldatra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +14,17 @@ import com.taldatra.R;
 
 /** Binding for R.layout.activity_webview. */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
+    @NonNull
+    public final ContentToolbarBinding includedToolbar;
+    @NonNull
+    public final WebView webView;
 
-    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ContentToolbarBinding includedToolbar, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.includedToolbar = includedToolbar;
+        setContainedBinding(this.includedToolbar);
+        this.webView = webView;
     }
 
     @NonNull

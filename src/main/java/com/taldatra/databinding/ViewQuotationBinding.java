@@ -3,6 +3,7 @@ package com.taldatra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +14,19 @@ import com.taldatra.R;
 
 /** Binding for R.layout.view_quotation. */
 public abstract class ViewQuotationBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView txtProductName;
+    @NonNull
+    public final TextView txtQty;
+    @NonNull
+    public final TextView txtSubTotal;
 
-    protected ViewQuotationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ViewQuotationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView txtProductName, TextView txtQty, TextView txtSubTotal) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.txtProductName = txtProductName;
+        this.txtQty = txtQty;
+        this.txtSubTotal = txtSubTotal;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.taldatra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +14,13 @@ import com.taldatra.R;
 
 /** Binding for R.layout.view_special_offer. */
 public abstract class ViewSpecialOfferBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgOffer;
 
-    protected ViewSpecialOfferBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ViewSpecialOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imgOffer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgOffer = imgOffer;
     }
 
     @NonNull

@@ -8,6 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ProductCartInfo {
 
+    @SerializedName("prescription_required")
+    @Expose
+    private String prescriptionRequired;
+
     @SerializedName("tmp_cart_id")
     @Expose
     private String tmpCartId;
@@ -70,5 +74,9 @@ public class ProductCartInfo {
 
     public String getTotal() {
         return total;
+    }
+
+    public String getPrescriptionRequired() {
+        return prescriptionRequired;
     }
 }

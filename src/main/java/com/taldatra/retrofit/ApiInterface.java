@@ -3,15 +3,22 @@ package com.taldatra.retrofit;
 import com.taldatra.models.NotificationListInfo;
 import com.taldatra.models.OfferListInfo;
 import com.taldatra.models.OfferTaldaTraInfo;
+import com.taldatra.models.OrderListInfo;
 import com.taldatra.models.OrderPlaceInfo;
 import com.taldatra.models.PrescriptionInfo;
 import com.taldatra.models.ProductCartInfo;
 import com.taldatra.models.ProductCategoryListInfo;
 import com.taldatra.models.ProductDetailsInfo;
+import com.taldatra.models.ProductSearchHistoryInfo;
+import com.taldatra.models.RefillMedicineList;
 import com.taldatra.models.RelatedProductInfo;
 import com.taldatra.models.UserAddressInfo;
 import com.taldatra.models.UserInfo;
+import com.taldatra.models.WalletInfo;
 import com.taldatra.models.dashbaord.DashboardInfo;
+import com.taldatra.models.orderDetails.OrderDetailsInfo;
+import com.taldatra.models.orderQuotation.OrderQuotationInfo;
+import com.taldatra.models.doctor.AppointmentDetailInfo;
 import com.taldatra.models.doctor.AppointmentInfo;
 import com.taldatra.models.doctor.CategoryInfo;
 import com.taldatra.models.doctor.ChatInfo;
@@ -19,10 +26,16 @@ import com.taldatra.models.doctor.DeletePatientInfo;
 import com.taldatra.models.doctor.DoctorInfo;
 import com.taldatra.models.doctor.DoctorPaymentDetailInfo;
 import com.taldatra.models.doctor.EditPatientInfo;
+import com.taldatra.models.doctor.HealthRecordResultInfo;
 import com.taldatra.models.doctor.NewPatientResponseInfo;
 import com.taldatra.models.doctor.OtherPatientInfo;
+import com.taldatra.models.doctor.OtherPatientListInfo;
+import com.taldatra.models.doctor.ScheduleInfo;
 import com.taldatra.models.doctor.SendChatResultInfo;
+import com.taldatra.models.doctor.SetHealthRecordResultInfo;
 import com.taldatra.models.doctor.SubCategoryInfo;
+import com.taldatra.models.refillMedicine.RefillOrderDetails;
+import com.taldatra.models.refillMedicine.RefillOrdersList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,6 +109,23 @@ public interface ApiInterface {
     Call<List<NotificationListInfo>> notificationlist(@Part("user_id") RequestBody userId);
 
     @Multipart
+    @POST("categoryProductList")
+    Call<List<ProductCategoryListInfo>> categoryProductList(@Part("category_id") RequestBody categoryId,
+                                                            @Part("type") RequestBody type);
+
+    @Multipart
+    @POST("getCart")
+    Call<ArrayList<ProductCartInfo>> getCart(@Part("user_id") RequestBody userId);
+
+    @Multipart
+    @POST("searchProduct")
+    Call<List<ProductSearchHistoryInfo>> searchProduct(@Part("search") RequestBody search);
+
+    @Multipart
+    @POST("getWallet")
+    Call<WalletInfo> getWallet(@Part("user_id") RequestBody userId);
+
+    @Multipart
     @POST("askquestion")
     Call<ResponseBody> askquestion(@Part("user_id") RequestBody userId,
                                    @Part("name") RequestBody name,
@@ -135,6 +165,46 @@ public interface ApiInterface {
                                     @Part("booking_time_slot") RequestBody bookingTimeSlot,
                                     @Part("booking_date") RequestBody bookingDate,
                                     @Part("is_from_appointment") RequestBody isFromAppointment);
+
+    @Multipart
+    @POST("orderList")
+    Call<ArrayList<OrderListInfo>> orderList(@Part("user_id") RequestBody userId);
+
+    @FormUrlEncoded
+    @POST("getPrescriptionHistory")
+    Call<ArrayList<PrescriptionInfo>> getPrescriptionHistory(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("orderDetails")
+    Call<OrderDetailsInfo> orderDetails(@Field("user_id") String userId, @Field("order_id") String orderId);
+
+    @FormUrlEncoded
+    @POST("orderQuotation")
+    Call<OrderQuotationInfo> orderQuotation(@Field("user_id") String userId, @Field("order_id") String orderId);
+
+    @FormUrlEncoded
+    @POST("cancelOrder")
+    Call<OrderPlaceInfo> cancelOrder(@Field("user_id") String userId, @Field("order_id") String orderId);
+
+    @FormUrlEncoded
+    @POST("checkPincode")
+    Call<ResponseBody> checkPincode(@Field("pincode") String pincode);
+
+    @FormUrlEncoded
+    @POST("paymentSummary")
+    Call<OrderDetailsInfo> paymentSummary(@Field("user_id") String userId, @Field("order_id") String orderId,
+                                          @Field("promocode") String promocode);
+
+    @FormUrlEncoded
+    @POST("confirmOrder")
+    Call<OrderPlaceInfo> confirmOrder(@Field("user_id") String userId,
+                                      @Field("order_id") String orderId,
+                                      @Field("ship_to") String shipTo,
+                                      @Field("bill_to") String billTo,
+                                      @Field("promocode") String promocode,
+                                      @Field("order_remark") String orderRemark,
+                                      @Field("payment_type") String paymentType,
+                                      @Field("payment_id") String paymentId);
 
     // Addresses
 
@@ -182,6 +252,46 @@ public interface ApiInterface {
     @Multipart
     @POST("RemoveMedicineRefillById")
     Call<ResponseBody> RemoveMedicineRefillById(@Part("product_id") RequestBody productId);
+
+    @Multipart
+    @POST("refillOrderList")
+    Call<ArrayList<RefillOrdersList>> refillOrderList(@Part("user_id") RequestBody userId);
+
+    @Multipart
+    @POST("refillOrderDetails")
+    Call<RefillOrderDetails> refillOrderDetails(@Part("user_id") RequestBody userId,
+                                                @Part("refill_order_id") RequestBody refillOrderId);
+
+    @Multipart
+    @POST("enableDisableRefillOrder")
+    Call<RefillOrderDetails> enableDisableRefillOrder(@Part("user_id") RequestBody userId,
+                                                      @Part("refill_order_id") RequestBody refillOrderId,
+                                                      @Part("is_enable") RequestBody isEnable);
+
+    @Multipart
+    @POST("getRefillUploadedPrescription")
+    Call<ArrayList<PrescriptionInfo>> getRefillUploadedPrescription(@Part("user_id") RequestBody userId);
+
+    @Multipart
+    @POST("uploadRefillPrescription")
+    Call<ArrayList<PrescriptionInfo>> uploadRefillPrescription(@Part("user_id") RequestBody userId,
+                                                               @Part MultipartBody.Part file);
+
+    @FormUrlEncoded
+    @POST("placeRefillOrder")
+    Call<RefillOrdersList> placeRefillOrder(@Field("user_id") String userId,
+                                            @Field("address_id") String addressId,
+                                            @Field("patient_name") String patientName,
+                                            @Field("patient_relationship") String patientRelationship,
+                                            @Field("all_medicines_from_prescription") String allMedicinesFromPrescription,
+                                            @Field("comment") String comment,
+                                            @Field("refill_start_date") String refillStartDate,
+                                            @Field("refill_cycle") String refillCycle,
+                                            @Field("medicines") String medicines);
+
+    @Multipart
+    @POST("refillMedicineList")
+    Call<ArrayList<RefillMedicineList>> refillMedicineList(@Part("user_id") RequestBody userId);
 
     // Doctors
 
@@ -231,6 +341,13 @@ public interface ApiInterface {
                                       @Field("time_zone") String timeZone);
 
     @FormUrlEncoded
+    @POST("getDoctorSchedule")
+    Call<ArrayList<ScheduleInfo>> getDoctorSchedule(@Field("user_id") String userId,
+                                                    @Field("doctor_id") String doctorId,
+                                                    @Field("date") String date,
+                                                    @Field("time_zone") String timeZone);
+
+    @FormUrlEncoded
     @POST("getUpcomingAppointmentList")
     Call<ArrayList<AppointmentInfo>> getUpcomingAppointmentList(@Field("user_id") String userId,
                                                                 @Field("time_zone") String timeZone);
@@ -239,6 +356,12 @@ public interface ApiInterface {
     @POST("getVisitedAppointmentList")
     Call<ArrayList<AppointmentInfo>> getVisitedAppointmentList(@Field("user_id") String userId,
                                                                @Field("time_zone") String timeZone);
+
+    @FormUrlEncoded
+    @POST("getAppointmentDetail")
+    Call<AppointmentDetailInfo> getAppointmentDetail(@Field("user_id") String userId,
+                                                     @Field("appointment_id") String appointmentId,
+                                                     @Field("time_zone") String timeZone);
 
     @FormUrlEncoded
     @POST("getChatList")
@@ -255,6 +378,10 @@ public interface ApiInterface {
                                       @Field("time_zone") String timeZone);
 
     // Family members
+
+    @FormUrlEncoded
+    @POST("getOtherPatientList")
+    Call<OtherPatientListInfo> getOtherPatientList(@Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("addNewPatient")
@@ -282,4 +409,30 @@ public interface ApiInterface {
     @POST("deletePatient")
     Call<DeletePatientInfo> deletePatient(@Field("user_id") String userId,
                                           @Field("patient_id") String patientId);
+
+    @FormUrlEncoded
+    @POST("getHealthRecord")
+    Call<HealthRecordResultInfo> getHealthRecord(@Field("user_id") String userId,
+                                                 @Field("patient_id") String patientId);
+
+    @FormUrlEncoded
+    @POST("setHealthRecord")
+    Call<SetHealthRecordResultInfo> setHealthRecord(@Field("user_id") String userId,
+                                                    @Field("patient_id") String patientId,
+                                                    @Field("medical_problem") String medicalProblem,
+                                                    @Field("previous_operation") String previousOperation,
+                                                    @Field("current_medication_list") String currentMedicationList,
+                                                    @Field("alliteration") String allergies);
+
+    @Multipart
+    @POST("uploadHealthRecordPhoto")
+    Call<HealthRecordResultInfo> uploadHealthRecordPhoto(@Part("user_id") RequestBody userId,
+                                                         @Part("patient_id") RequestBody patientId,
+                                                         @Part MultipartBody.Part photo);
+
+    @FormUrlEncoded
+    @POST("deleteHealthRecordPhoto")
+    Call<HealthRecordResultInfo> deleteHealthRecordPhoto(@Field("user_id") String userId,
+                                                         @Field("patient_id") String patientId,
+                                                         @Field("user_health_photo_id") String photoId);
 }

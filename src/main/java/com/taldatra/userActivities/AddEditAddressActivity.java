@@ -196,7 +196,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                         binding.etPincode.getText().toString().trim(),
                         latSelected, lngSelected,
                         binding.etMobileNumber.getText().toString().trim(),
-                        binding.ccp.getDefaultCountryCodeWithPlus())
+                        binding.ccp.getSelectedCountryCodeWithPlus())
                 .enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
                     @Override
                     public void onSuccess(ArrayList<UserAddressInfo> responseList) {
@@ -228,7 +228,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                         binding.etPincode.getText().toString().trim(),
                         latSelected, lngSelected,
                         binding.etMobileNumber.getText().toString().trim(),
-                        binding.ccp.getDefaultCountryCodeWithPlus())
+                        binding.ccp.getSelectedCountryCodeWithPlus())
                 .enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
                     @Override
                     public void onSuccess(ArrayList<UserAddressInfo> responseList) {
@@ -349,10 +349,8 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
 
     private void setTextsAndLocation() {
         binding.etAddress.setText(mAddressGooglePlacesInfo.getName());
-        // Locality and the first administrative area are joined with no separator, so
-        // "Springfield" and "Ohio" give "SpringfieldOhio"; any null part is written as the text
-        // "null" by String.format.
-        binding.etAddress2.setText(String.format("%s%s", mAddressGooglePlacesInfo.getLocality(), mAddressGooglePlacesInfo.getAdministrativeAreaLevel1()));
+        // Any null part is written as the text "null" by String.format.
+        binding.etAddress2.setText(String.format("%s, %s", mAddressGooglePlacesInfo.getLocality(), mAddressGooglePlacesInfo.getAdministrativeAreaLevel1()));
         binding.etPincode.setText(mAddressGooglePlacesInfo.getPostalCode());
 
         setLocationAndCamera(mAddressGooglePlacesInfo.getLatitude(), mAddressGooglePlacesInfo.getLongitude());

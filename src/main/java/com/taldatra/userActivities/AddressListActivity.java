@@ -118,9 +118,6 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
             SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS_ID",userAddressInfo.getUserAddressId());
             SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS",strAddress);
             SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS_ID",userAddressInfo.getUserAddressId());
-            // This last write runs after the two id writes, so "USER_DELIVERY_ADDRESS_ID" ends up
-            // holding the formatted text, not the id.
-            SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS_ID",strAddress);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -189,9 +189,7 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
                     ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 0);
                 }
                 else {
-                    // The number dialled is a fixed literal, not the stored "CLIENT_NUMBER" that
-                    // is displayed.
-                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+"+910000000000")));
+                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+SP.getPreferences(mContext,"CLIENT_NUMBER"))));
                 }
                 break;
              default:

@@ -137,8 +137,8 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
                     binding.rvNonPrescription.setAdapter(new NonPrescriptionListAdapter(mContext, productList));
                 }
                 // A response of more than 18 items is taken to mean another page may follow; 18 or
-                // fewer stops further loading.
-                if (responseObj.size() > 18) {
+                // fewer, or an offer's unpaged list, stops further loading.
+                if (responseObj.size() > 18 && getIntent().getStringExtra("offer_id").equalsIgnoreCase("")) {
                     isLoading = true;
                 } else {
                     isLoading = false;
@@ -151,8 +151,8 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
                 // Re-enables loading so scrolling to the end retries the page that failed.
                 isLoading = true;
                 // Steps the page number back so the retry requests the same page, never going
-                // below 1 this way.
-                if (PAGE_SIZE > 1) {
+                // below 0.
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE = PAGE_SIZE - 1;
                 }
                 if (productList.size() > 0) {

@@ -87,6 +87,9 @@ public class OffersListActivityTaldaTra extends CustomRecyclerViewActivity {
 
     @Override
     public void onErrorButtonClicked() {
-
+        if (isConnected(binding.rvRecyclerList, binding.includedError.llError,
+                binding.includedError.btnError, binding.includedError.txtError)) {
+            requestToGetOrderList();
+        }
     }
 }

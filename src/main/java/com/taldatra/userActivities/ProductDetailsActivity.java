@@ -114,9 +114,8 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
         switch (v.getId()) {
             case R.id.imgQtyMinus:
                 if (!binding.txtQty.getText().toString().trim().equalsIgnoreCase("")) {
-                    // Values below 1 are rejected, so the quantity stops at 0. For example, 1
-                    // becomes 0, and a further tap shows the out-of-range toast.
-                    if (Integer.parseInt(binding.txtQty.getText().toString().trim()) < 1) {
+                    // The quantity stops at 1; a further tap shows the out-of-range toast.
+                    if (Integer.parseInt(binding.txtQty.getText().toString().trim()) <= 1) {
                         L.showToast(mContext, getString(R.string.quantity_is_out_of_range));
                     } else {
                         int qty = Integer.parseInt(binding.txtQty.getText().toString().trim()) - 1;
@@ -130,9 +129,9 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
 
             case R.id.imgQtyPlus:
                 if (!binding.txtQty.getText().toString().trim().equalsIgnoreCase("")) {
-                    // The increment is allowed while the current value is not above PRODUCT_STOCK.
+                    // The increment is allowed while the current value is below PRODUCT_STOCK.
                     // For example, with stock 5 and quantity 4, the value becomes 5.
-                    if (Integer.parseInt(binding.txtQty.getText().toString().trim()) > PRODUCT_STOCK) {
+                    if (Integer.parseInt(binding.txtQty.getText().toString().trim()) >= PRODUCT_STOCK) {
                         L.showToast(mContext, getString(R.string.quantity_is_out_of_range));
                     } else {
                         int qty = Integer.parseInt(binding.txtQty.getText().toString().trim()) + 1;
@@ -262,8 +261,7 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
         mMedicineDetails.setPrescriptionNeed(mProductDetailsInfo.getPrescriptionRequired());
         mMedicineDetails.setMedicinePhoto(mProductDetailsInfo.getProductPhoto());
         mMedicineDetails.setQty(binding.txtQty.getText().toString().trim());
-        // Every entry added from this screen is stored with medicine type "g".
-        mMedicineDetails.setMedicineType("g");
+        mMedicineDetails.setMedicineType("otc");
         mRefillMedicineDetailsList.add(mMedicineDetails);
         Hawk.put("ARG_OFFLINE_USER_REFILL_PRODUCT_CART", mRefillMedicineDetailsList);
 
@@ -384,6 +382,9 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
                 ProductDetailsActivity.this.mProductDetailsInfos = mProductDetailsInfos;
                 // An empty response hides the details layout and leaves the other state as it was.
                 if (ProductDetailsActivity.this.mProductDetailsInfos.size() > 0) {
+                    binding.includedError.llError.setVisibility(View.GONE);
+                    binding.includedToolbar.appBar.setVisibility(View.VISIBLE);
+                    binding.llProductDetails.setVisibility(View.VISIBLE);
                     ProductDetailsInfo mProductDetailsInfo = ProductDetailsActivity.this.mProductDetailsInfos.get(0);
                     // Related products are looked up by this product's id and composition. They
                     // load independently of the rest of this screen.

@@ -67,6 +67,14 @@ public class OrderDetailsInfo {
     @Expose
     private String promocode_discount_price;
 
+    @SerializedName("shipping_address")
+    @Expose
+    private String shippingAddress;
+
+    @SerializedName("billing_address")
+    @Expose
+    private String billingAddress;
+
     /**
      * The three payment fields are parsed independently, and nothing here keeps paymentId,
      * paymentType and paymentStatus consistent with one another.
@@ -153,6 +161,14 @@ public class OrderDetailsInfo {
 
     public void setOrderComment(String orderComment) {
         this.orderComment = orderComment;
+    }
+
+    public String getShippingAddress() {
+        return shippingAddress;
+    }
+
+    public String getBillingAddress() {
+        return billingAddress;
     }
 
     public String getWallet() {

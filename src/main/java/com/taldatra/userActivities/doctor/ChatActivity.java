@@ -189,6 +189,7 @@ public class ChatActivity extends CustomAppCompatActivity {
                     @Override
                     public void onSuccess(ArrayList<ChatInfo> chatInfos) {
                         dismissProgress();
+                        mSwipeRefreshLayout.setRefreshing(false);
 
                         // An empty cursor means a full load, so the response replaces the list
                         // instead of being appended.
@@ -215,6 +216,7 @@ public class ChatActivity extends CustomAppCompatActivity {
                     @Override
                     public void onFail(String error) {
                         dismissProgress();
+                        mSwipeRefreshLayout.setRefreshing(false);
                         L.showToast(mContext, error);
 
                     }
