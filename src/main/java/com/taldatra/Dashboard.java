@@ -33,19 +33,22 @@ import com.taldatra.models.dashbaord.DashboardInfo;
 import com.taldatra.retrofit.RetrofitBuilder;
 import com.taldatra.retrofit.RetrofitCallback;
 import com.taldatra.userActivities.AddressListActivity;
-import com.taldatra.userActivities.RefillMedicineListActivity;
-import com.taldatra.userActivities.RefillOrderListActivity;
 import com.taldatra.userActivities.AskPharmacistActivity;
 import com.taldatra.userActivities.NonPrescriptionActivity;
 import com.taldatra.userActivities.NotificationActivity;
 import com.taldatra.userActivities.OffersListActivity;
 import com.taldatra.userActivities.OffersListActivityTaldaTra;
+import com.taldatra.userActivities.OrderListActivity;
 import com.taldatra.userActivities.ProductCartActivity;
 import com.taldatra.userActivities.ProductSearchActivity;
-import com.taldatra.userActivities.WalletActivity;
-import com.taldatra.userActivities.OrderListActivity;
+import com.taldatra.userActivities.RefillMedicineListActivity;
+import com.taldatra.userActivities.RefillOrderListActivity;
 import com.taldatra.userActivities.UploadPrescriptionActivity;
 import com.taldatra.userActivities.UploadPrescriptionHistoryActivity;
+import com.taldatra.userActivities.WalletActivity;
+import com.taldatra.userActivities.doctor.DoctorsAndAppointmentsActivity;
+import com.taldatra.userActivities.doctor.OtherPatientListActivity;
+import com.taldatra.userActivities.doctor.UpcomingAppointmentActivity;
 import com.taldatra.userFragments.DashboardBannerFragment;
 
 import java.util.ArrayList;
@@ -77,7 +80,6 @@ public class Dashboard extends CustomAppCompatActivity implements NavigationView
         content.includedToolbar.rvMedicineCart.setOnClickListener(v -> startActivity(new Intent(mContext, ProductCartActivity.class)));
         content.includedToolbar.imgSearchMedicine.setOnClickListener(v -> startActivity(new Intent(mContext, ProductSearchActivity.class)));
         content.includedToolbar.rvNotification.setOnClickListener(v -> startActivity(new Intent(mContext, NotificationActivity.class)));
-        // issue 4 toolbar icons
         ContentNavHeaderBinding header = ContentNavHeaderBinding.bind(binding.navView.getHeaderView(0));
         header.txtUserName.setText(SP.getPreferences(mContext, "USER_FIRST_NAME") + " " + SP.getPreferences(mContext, "USER_LAST_NAME"));
         header.txtUserMobile.setText(SP.getPreferences(mContext, "USER_MOBILE"));
@@ -96,6 +98,10 @@ public class Dashboard extends CustomAppCompatActivity implements NavigationView
         });
         if (AppUtil.isConnected(mContext)) {
             requestToGetDashboard();
+        }
+        // The push notification opens the Dashboard with its type: an appointment goes on to the upcoming appointments.
+        if (getString(R.string.notification_type_appointment).equals(getIntent().getStringExtra(getString(R.string.bundle_key_pass_from_notification)))) {
+            startActivity(new Intent(mContext, UpcomingAppointmentActivity.class));
         }
     }
 
@@ -184,7 +190,6 @@ public class Dashboard extends CustomAppCompatActivity implements NavigationView
             case R.id.nav_wallet:
                 startActivity(new Intent(mContext, WalletActivity.class));
                 break;
-            // issue 4 entries
             case R.id.nav_upload_prescription:
                 startActivity(new Intent(mContext, UploadPrescriptionActivity.class).putExtra("is_from_product_cart", "")
                         .putExtra("is_prescription_required", "yes").putExtra("type", "prescription"));
@@ -195,27 +200,22 @@ public class Dashboard extends CustomAppCompatActivity implements NavigationView
             case R.id.nav_orders:
                 startActivity(new Intent(mContext, OrderListActivity.class));
                 break;
-            // issue 5 entries
             case R.id.nav_addresses:
                 startActivity(new Intent(mContext, AddressListActivity.class));
                 break;
-            // issue 6 entries
             case R.id.nav_refill_orders:
                 startActivity(new Intent(mContext, RefillOrderListActivity.class));
                 break;
             case R.id.nav_refill_reminders:
                 startActivity(new Intent(mContext, RefillMedicineListActivity.class));
                 break;
-            // issue 7 entries
             case R.id.nav_doctors_and_appointments:
-                startActivity(new Intent(mContext, com.taldatra.userActivities.doctor.DoctorsAndAppointmentsActivity.class));
+                startActivity(new Intent(mContext, DoctorsAndAppointmentsActivity.class));
                 break;
             case R.id.nav_family_members:
-                startActivity(new Intent(mContext, com.taldatra.userActivities.doctor.OtherPatientListActivity.class)
+                startActivity(new Intent(mContext, OtherPatientListActivity.class)
                         .putExtra(getString(R.string.bundle_key_pass_is_from_setting), true));
                 break;
-            // issue 8 entries
-            // issue 9 entries
             case R.id.nav_logout:
                 L.logOutAndGoToHome(mContext);
                 break;

@@ -144,9 +144,9 @@ public class PrescriptionTest extends AppTestCase {
 
         String first = currentPrescriptions().get(0);
         row(activity, 0, R.id.imgRemovePrescription).performClick();
-        waitFor(() -> currentPrescriptions().size() == 3);
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 3);
+        assertEquals(3, currentPrescriptions().size());
         assertTrue(!currentPrescriptions().contains(first));
-        assertEquals(3, list(activity).getAdapter().getItemCount());
     }
 
     @Test

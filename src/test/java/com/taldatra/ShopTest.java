@@ -247,7 +247,8 @@ public class ShopTest extends AppTestCase {
 
         row(a, R.id.rvProductCart, 0, R.id.imgRemove).performClick();
         confirm();
-        waitFor(() -> table("cart").size() == 1);
+        waitFor(() -> count(a, R.id.rvProductCart) == 1);
+        assertEquals(1, table("cart").size());
         row(a, R.id.rvProductCart, 0, R.id.imgRemove).performClick();
         confirm();
         waitFor(() -> a.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);

@@ -21,6 +21,7 @@ import com.taldatra.firebase.MyFirebaseMessagingServices;
 import com.taldatra.generalHelper.SP;
 import com.taldatra.userActivities.ProductCategoryListActivity;
 import com.taldatra.userActivities.ProductDetailsActivity;
+import com.taldatra.userActivities.doctor.UpcomingAppointmentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -156,5 +157,8 @@ public class StartTest extends AppTestCase {
         assertEquals("Order shipped", shadowOf(notifications.get(0)).getContentTitle().toString());
         Intent opened = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
         assertEquals(Dashboard.class.getName(), opened.getComponent().getClassName());
+        logIn();
+        Dashboard dashboard = launch(Dashboard.class, opened);
+        assertEquals(UpcomingAppointmentActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }
