@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +25,7 @@ public abstract class ContentToolbarCartBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar mToolBar;
     @NonNull
-    public final RelativeLayout rvMedicineCart;
+    public final LinearLayout rvMedicineCart;
     @NonNull
     public final TextView txtAppName;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ContentToolbarCartBinding extends ViewDataBinding {
 
     protected ContentToolbarCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, ImageView imgSearchMedicine, Toolbar mToolBar,
-            RelativeLayout rvMedicineCart, TextView txtAppName, TextView txtMedicineCart) {
+            LinearLayout rvMedicineCart, TextView txtAppName, TextView txtMedicineCart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.imgSearchMedicine = imgSearchMedicine;

@@ -30,7 +30,7 @@ public class ContentToolbarCartBindingImpl extends ContentToolbarCartBinding {
                 , (com.google.android.material.appbar.AppBarLayout) bindings[0]
                 , (android.widget.ImageView) bindings[3]
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
-                , (android.widget.RelativeLayout) bindings[4]
+                , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[5]
                 );

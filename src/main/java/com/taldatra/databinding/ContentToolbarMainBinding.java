@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,9 +25,9 @@ public abstract class ContentToolbarMainBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar mToolBar;
     @NonNull
-    public final RelativeLayout rvMedicineCart;
+    public final LinearLayout rvMedicineCart;
     @NonNull
-    public final RelativeLayout rvNotification;
+    public final LinearLayout rvNotification;
     @NonNull
     public final TextView txtAppName;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ContentToolbarMainBinding extends ViewDataBinding {
 
     protected ContentToolbarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, ImageView imgSearchMedicine, Toolbar mToolBar,
-            RelativeLayout rvMedicineCart, RelativeLayout rvNotification, TextView txtAppName,
+            LinearLayout rvMedicineCart, LinearLayout rvNotification, TextView txtAppName,
             TextView txtMedicineCart, TextView txtNotificationCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
