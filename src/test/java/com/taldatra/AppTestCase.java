@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.taldatra.backend.StubServer;
 import com.taldatra.generalHelper.SP;
+import com.taldatra.payment.PaymentGateway;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +36,8 @@ public abstract class AppTestCase {
         server = StubServer.start(0);
         System.setProperty("taldatra.base_url", server.url());
         context = RuntimeEnvironment.getApplication();
+        // The gateway stand-in keeps its answer in a static: every test starts unpaid.
+        PaymentGateway.setPays(false);
     }
 
     @After

@@ -26,7 +26,6 @@ import com.taldatra.userActivities.OrderQuotationActivity;
 import com.taldatra.userActivities.PaymentActivity;
 import com.taldatra.userActivities.UploadPrescriptionActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,11 +35,6 @@ import okhttp3.RequestBody;
 
 /** J17 checkout (PaymentActivity), J18 orders, quotation and details. */
 public class OrderTest extends AppTestCase {
-
-    @After
-    public void unpaid() {
-        PaymentGateway.setPays(false);
-    }
 
     private ApiInterface api() {
         return RetrofitBuilder.getInstance().getRetrofit(context);
