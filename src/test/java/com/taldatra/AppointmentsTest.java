@@ -18,20 +18,22 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.taldatra.firebase.MyFirebaseMessagingServices;
 import com.taldatra.generalHelper.AppUtil;
 import com.taldatra.retrofit.ApiInterface;
 import com.taldatra.retrofit.RetrofitBuilder;
@@ -45,6 +47,7 @@ import com.taldatra.userActivities.doctor.ImageViewerActivity;
 import com.taldatra.userActivities.doctor.UpcomingAppointmentActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -174,7 +177,9 @@ public class AppointmentsTest extends AppTestCase {
         assertTrue(api().sendChat("1", "1", "How is the fever today?", 0, AppUtil.getTimeZoneId()).execute().isSuccessful());
         SwipeRefreshLayout refresh = chat.findViewById(R.id.swipe_refresh_layout);
         refresh.setRefreshing(true);
-        LocalBroadcastManager.getInstance(chat).sendBroadcast(new Intent(key(R.string.broadcast_new_chat_message_arrived)));
+        Bundle push = new Bundle();
+        push.putString("title", "Dr. Meera Shah");
+        Robolectric.buildService(MyFirebaseMessagingServices.class).create().get().onMessageReceived(new RemoteMessage(push));
         waitFor(() -> messages.getAdapter().getItemCount() == 3);
         assertFalse(refresh.isRefreshing());
         assertEquals("How is the fever today?", text(row(messages, 2).findViewById(R.id.textview_message)));

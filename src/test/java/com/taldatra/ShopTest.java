@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -185,7 +186,11 @@ public class ShopTest extends AppTestCase {
         assertEquals(View.VISIBLE, p.findViewById(R.id.cvFaq).getVisibility());
         assertEquals("Can I take it on an empty stomach? Yes.", text(p, R.id.txtFaq));
         row(p, R.id.rvRelatedProducts, 0, R.id.llProduct).performClick();
+        TextView listPrice = p.findViewById(R.id.txtProductPrice);
+        assertEquals("£ 30.00", text(p, R.id.txtProductPrice));
         waitFor(() -> text(p, R.id.txtProductName).equals("Fevonil 500 Tablet"));
+        assertEquals("", text(p, R.id.txtProductPrice));
+        assertEquals(0, listPrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
         p.findViewById(R.id.txtAskPharmacist).performClick();
         assertOpened(AskPharmacistActivity.class, next(p));
     }

@@ -64,9 +64,10 @@ public class ProductCategoryListAdapter extends RecyclerView.Adapter<ProductCate
         // fallback below unreachable for the original price.
         if (productCategoryListInfo.getProductPrice()
                 .equalsIgnoreCase(productCategoryListInfo.getProduct_discount_price())) {
-            // Recycled holders keep the strike-through flag and the old price text from earlier
-            // rows, because this branch never clears them.
             holder.binding.txtProductDisc.setVisibility(View.GONE);
+            holder.binding.txtProductPrice.setText("");
+            holder.binding.txtProductPrice.setPaintFlags(
+                    holder.binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             holder.binding.txtProductPrice.setPaintFlags(
                     holder.binding.txtProductPrice.getPaintFlags()

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -36,6 +37,8 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
                 String messageStr = jsonObjectBody.has(MESSAGE_TAG_NOTI) ? jsonObjectBody.getString(MESSAGE_TAG_NOTI) : "";
                 // The app name goes in as the subtext; the title doubles as the big-text summary.
                 generateBigTextNotification(MyFirebaseMessagingServices.this, titleStr, getResources().getString(R.string.app_name), messageStr);
+                // An open chat reloads its messages on this broadcast.
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(getString(R.string.broadcast_new_chat_message_arrived)));
 
             } catch (JSONException e) {
                 e.printStackTrace();

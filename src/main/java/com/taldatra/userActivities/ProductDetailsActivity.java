@@ -396,8 +396,11 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
                         binding.txtProductDisc.setText(mProductDetailsInfo.getProduct_discount() + "% OFF" != null ? " " + mProductDetailsInfo.getProduct_discount() + "% OFF" : "N/A");
                         binding.txtProductPrice.setText(mProductDetailsInfo.getProductPrice() != null ? getString(R.string.currency_symbol) + " " + mProductDetailsInfo.getProductPrice() : "N/A");
                         binding.txtProductPrice.setPaintFlags(binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                        binding.txtProductDisc.setVisibility(View.VISIBLE);
                     } else {
                         binding.txtProductDisc.setVisibility(View.GONE);
+                        binding.txtProductPrice.setText("");
+                        binding.txtProductPrice.setPaintFlags(binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                     // The discount price is always shown as the selling price, whether or not a
                     // discount applies.
