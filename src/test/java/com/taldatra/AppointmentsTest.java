@@ -6,7 +6,6 @@ import static com.taldatra.DoctorsTest.listScreen;
 import static com.taldatra.DoctorsTest.list;
 import static com.taldatra.DoctorsTest.next;
 import static com.taldatra.DoctorsTest.row;
-import static com.taldatra.DoctorsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +34,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.taldatra.firebase.MyFirebaseMessagingServices;
 import com.taldatra.generalHelper.AppUtil;
-import com.taldatra.retrofit.ApiInterface;
-import com.taldatra.retrofit.RetrofitBuilder;
 import com.taldatra.userActivities.AddressListActivity;
 import com.taldatra.userActivities.doctor.AddEditOtherPatientActivity;
 import com.taldatra.userActivities.doctor.AppointmentDetailActivity;
@@ -59,10 +56,6 @@ import java.util.Locale;
 
 /** J27 appointments, J28 chat with a doctor, J30 health records. */
 public class AppointmentsTest extends AppTestCase {
-
-    private ApiInterface api() {
-        return RetrofitBuilder.getInstance().getRetrofit(context);
-    }
 
     private JsonObject last(String table) {
         JsonArray rows = server.state().getAsJsonArray(table);

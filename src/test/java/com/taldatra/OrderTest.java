@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -18,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.taldatra.generalHelper.SP;
 import com.taldatra.payment.PaymentGateway;
-import com.taldatra.retrofit.ApiInterface;
-import com.taldatra.retrofit.RetrofitBuilder;
 import com.taldatra.userActivities.OrderDetailsActivity;
 import com.taldatra.userActivities.OrderListActivity;
 import com.taldatra.userActivities.OrderQuotationActivity;
@@ -36,10 +32,6 @@ import okhttp3.RequestBody;
 /** J17 checkout (PaymentActivity), J18 orders, quotation and details. */
 public class OrderTest extends AppTestCase {
 
-    private ApiInterface api() {
-        return RetrofitBuilder.getInstance().getRetrofit(context);
-    }
-
     private RequestBody part(String value) {
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
@@ -50,15 +42,6 @@ public class OrderTest extends AppTestCase {
 
     private int orders() {
         return server.state().getAsJsonArray("orders").size();
-    }
-
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private String latestMessage() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog ? ((TextView) dialog.findViewById(android.R.id.message)).getText().toString() : "";
     }
 
     /** A cart of 3 Relaxo Pain Gel (102.00 each), checked out from the cart's upload screen. */
@@ -83,10 +66,6 @@ public class OrderTest extends AppTestCase {
         PaymentActivity activity = launch(PaymentActivity.class, intent);
         waitFor(() -> !text(activity, R.id.txtGrandTotal).isEmpty());
         return activity;
-    }
-
-    private void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
     }
 
     private void checkPincode(PaymentActivity activity, String pincode) {

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -27,7 +25,6 @@ import com.taldatra.userActivities.ViewPrescriptionActivity;
 import com.taldatra.userActivities.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,10 +98,6 @@ public class PrescriptionTest extends AppTestCase {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    private void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     @Test
     public void pickedFilesAreUploadedAndOpenInTheirViewer() throws Exception {
         logIn();
@@ -174,11 +167,6 @@ public class PrescriptionTest extends AppTestCase {
         activity.findViewById(R.id.txtConfirmPlaceOrder).performClick();
         assertEquals(context.getString(R.string.please_upload_atleast_one_prescription_to_continue), latestMessage());
         assertEquals(2, server.state().getAsJsonArray("orders").size());
-    }
-
-    private String latestMessage() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog ? ((TextView) dialog.findViewById(android.R.id.message)).getText().toString() : "";
     }
 
     @Test

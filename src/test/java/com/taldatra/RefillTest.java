@@ -54,11 +54,6 @@ public class RefillTest extends AppTestCase {
         return rv;
     }
 
-    private int count(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
     private View row(Activity a, int listId, int position, int id) {
         return list(a, listId).findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
