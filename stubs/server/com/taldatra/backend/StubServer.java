@@ -204,7 +204,7 @@ public final class StubServer {
         api("getWallet", r -> pick(user(r), "wallet_balance"));
 
         // Prescriptions and orders
-        api("uploadPrescription", this::uploadPrescription);
+        api("uploadPrescription", r -> uploadPrescription(r, "order"));
         api("getUploadedPrescription", r -> prescriptions(s(user(r), "user_id"), "order"));
         api("addPrescriptionFromHistory", r -> {
             JsonObject rx = ownPrescription(r, "order");
@@ -315,21 +315,7 @@ public final class StubServer {
             return refillDetails(order);
         });
         api("getRefillUploadedPrescription", r -> prescriptions(s(user(r), "user_id"), "refill"));
-        api("uploadRefillPrescription", r -> {
-            String userId = s(user(r), "user_id");
-            Req.Upload upload = r.uploads.get("name");
-            if (upload == null || upload.bytes.length == 0) {
-                throw fail("Please choose a prescription file");
-            }
-            if (currentPrescriptions(userId, "refill").count() >= MAX_PRESCRIPTIONS) {
-                throw fail("You can attach at most " + MAX_PRESCRIPTIONS + " prescriptions");
-            }
-            String id = nextId("prescriptions", "prescription_id");
-            String fileName = "rx-" + id + (upload.filename.contains(".") ? upload.filename.substring(upload.filename.lastIndexOf('.')) : ".png");
-            files.put(fileName, upload.bytes);
-            table("prescriptions").add(obj("prescription_id", id, "user_id", userId, "file", fileName, "kind", "refill", "current", "yes"));
-            return prescriptions(userId, "refill");
-        });
+        api("uploadRefillPrescription", r -> uploadPrescription(r, "refill"));
         api("placeRefillOrder", this::placeRefillOrder);
         api("refillMedicineList", r -> {
             Map<String, JsonObject> reminders = new java.util.LinkedHashMap<>();
@@ -613,21 +599,21 @@ public final class StubServer {
         return prescriptions(s(rx, "user_id"), kind);
     }
 
-    private JsonElement uploadPrescription(Req r) {
+    private JsonElement uploadPrescription(Req r, String kind) {
         String userId = s(user(r), "user_id");
         Req.Upload upload = r.uploads.get("name");
         if (upload == null || upload.bytes.length == 0) {
             throw fail("Please choose a prescription file");
         }
-        if (currentPrescriptions(userId, "order").count() >= MAX_PRESCRIPTIONS) {
+        if (currentPrescriptions(userId, kind).count() >= MAX_PRESCRIPTIONS) {
             throw fail("You can attach at most " + MAX_PRESCRIPTIONS + " prescriptions");
         }
         String id = nextId("prescriptions", "prescription_id");
         String name = upload.filename;
         String fileName = "rx-" + id + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".png");
         files.put(fileName, upload.bytes);
-        table("prescriptions").add(obj("prescription_id", id, "user_id", userId, "file", fileName, "kind", "order", "current", "yes"));
-        return prescriptions(userId, "order");
+        table("prescriptions").add(obj("prescription_id", id, "user_id", userId, "file", fileName, "kind", kind, "current", "yes"));
+        return prescriptions(userId, kind);
     }
 
     /**
