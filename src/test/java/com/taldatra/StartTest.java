@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -116,6 +118,29 @@ public class StartTest extends AppTestCase {
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertNotNull(product.getStringExtra("medicine_id"));
+    }
+
+    @Test
+    public void dashboardRowsClearTheListPriceOfTheProductShownBefore() {
+        logIn();
+        ContentDashboardBinding content = dashboard(launch(Dashboard.class, new Intent(context, Dashboard.class)));
+        for (RecyclerView row : new RecyclerView[]{content.rvPopular, content.rvTopSelling, content.rvSeasonal}) {
+            RecyclerView.Adapter adapter = row.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(row, 0);
+            TextView price = holder.itemView.findViewById(R.id.txtProductPrice);
+            boolean discounted = false, plainAfterDiscounted = false;
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                adapter.bindViewHolder(holder, i);
+                if (holder.itemView.findViewById(R.id.txtProductDisc).getVisibility() == View.VISIBLE) {
+                    discounted = true;
+                } else if (discounted) {
+                    plainAfterDiscounted = true;
+                    assertEquals("", price.getText().toString());
+                    assertEquals(0, price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+                }
+            }
+            assertTrue(plainAfterDiscounted);
+        }
     }
 
     private static android.view.View firstItem(RecyclerView list) {

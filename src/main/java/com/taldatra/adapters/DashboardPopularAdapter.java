@@ -61,12 +61,12 @@ public class DashboardPopularAdapter extends RecyclerView.Adapter<DashboardPopul
             holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productPrice3) ? popularProductInfo.getProduct_discount()+"% OFF" : "");
             holder.binding.txtProductDisc.setVisibility(View.VISIBLE);
             holder.binding.txtProductPrice.setText(!TextUtils.isEmpty(productPrice) ? mContext.getString(R.string.currency_symbol) + productPrice : "");
-            // The strike-through flag is only ever added, never cleared, so a recycled row keeps
-            // it after rebinding a product with no discount.
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // INVISIBLE rather than GONE keeps the row layout the same height across items.
             holder.binding.txtProductDisc.setVisibility(View.INVISIBLE);
+            holder.binding.txtProductPrice.setText("");
+            holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // An empty discount price leaves the text from whatever item last used this recycled view.
         if (!TextUtils.isEmpty(productPrice2)) {

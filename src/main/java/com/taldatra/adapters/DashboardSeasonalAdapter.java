@@ -60,13 +60,12 @@ public class DashboardSeasonalAdapter extends RecyclerView.Adapter<DashboardSeas
         if (TextUtils.isEmpty(productPrice) || !productPrice.equalsIgnoreCase(seasonalProductInfo.getProduct_discount_price())) {
             holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productDis) ? productDis+"% OFF" : "");
             holder.binding.txtProductDisc.setVisibility(View.VISIBLE);
-            // The strike-through flag is added but never removed, so it persists on recycled rows.
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.txtProductPrice.setText(!TextUtils.isEmpty(productPrice) ? mContext.getString(R.string.currency_symbol) + productPrice : "");
         } else {
-            // Only the percent label is hidden. The original price text and its strike-through
-            // stay from the previous bind.
             holder.binding.txtProductDisc.setVisibility(View.INVISIBLE);
+            holder.binding.txtProductPrice.setText("");
+            holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productDisPrice) ? mContext.getString(R.string.currency_symbol) + productDisPrice : "");
     }

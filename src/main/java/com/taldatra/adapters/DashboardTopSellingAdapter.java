@@ -59,14 +59,14 @@ public class DashboardTopSellingAdapter extends RecyclerView.Adapter<DashboardTo
         // gives a struck "200" and "25% OFF" when the discount field is "25".
         if (TextUtils.isEmpty(productPrice) || !productPrice.equalsIgnoreCase(topSellingProductInfo.getProduct_discount_price())) {
             holder.binding.txtProductPrice.setText(!TextUtils.isEmpty(productPrice) ? mContext.getString(R.string.currency_symbol) + productPrice : "");
-            // This flag is only ever set, never cleared, so recycled rows can keep the
-            // strike-through.
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productPrice3) ? productPrice3+"% OFF" : "");
             holder.binding.txtProductDisc.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the label's space so rows stay aligned.
             holder.binding.txtProductDisc.setVisibility(View.INVISIBLE);
+            holder.binding.txtProductPrice.setText("");
+            holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Always set, to "" when empty, so no stale price remains from a recycled view.
         holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productPrice2) ? mContext.getString(R.string.currency_symbol) + productPrice2 : "");
