@@ -66,19 +66,28 @@ public class AddressTest extends AppTestCase {
     }
 
     @Test
-    public void deletingAnAddressLeavesTheRestAndMovesTheChoice() {
-        SP.savePreferences(context, "USER_DELIVERY_ADDRESS_ID", "2");
+    public void deletingAnAddressLeavesTheRestAndMovesTheChoice() throws Exception {
+        api().addUserAddress("1", "Ravi", "12 Lake Road", "Pune", "411001", "", "", "9876500000", "+91").execute();
+        SP.savePreferences(context, "USER_DELIVERY_ADDRESS_ID", "3");
+        SP.savePreferences(context, "USER_DELIVERY_ADDRESS", "12 Lake Road");
         SP.savePreferences(context, "USER_BILLING_ADDRESS_ID", "2");
         AddressListActivity activity = addressList(new Intent());
-        assertEquals(2, list(activity).getAdapter().getItemCount());
+        assertEquals(3, list(activity).getAdapter().getItemCount());
         assertTrue(((TextView) row(activity, 0, R.id.txtAddress)).getText().toString().contains("Flat 4, Rose Court"));
         row(activity, 1, R.id.imgDeleteAddress).performClick();
         confirm();
-        waitFor(() -> list(activity).getAdapter().getItemCount() == 1);
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
         assertEquals("no", address("2").get("active").getAsString());
-        assertEquals("1", SP.getPreferences(context, "USER_DELIVERY_ADDRESS_ID"));
         assertEquals("1", SP.getPreferences(context, "USER_BILLING_ADDRESS_ID"));
         assertTrue(SP.getPreferences(context, "USER_BILLING_ADDRESS").startsWith("Flat 4, Rose Court"));
+        // Removing the billing address leaves the delivery choice alone.
+        assertEquals("3", SP.getPreferences(context, "USER_DELIVERY_ADDRESS_ID"));
+        assertEquals("12 Lake Road", SP.getPreferences(context, "USER_DELIVERY_ADDRESS"));
+        row(activity, 1, R.id.imgDeleteAddress).performClick();
+        confirm();
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 1);
+        assertEquals("1", SP.getPreferences(context, "USER_DELIVERY_ADDRESS_ID"));
+        assertTrue(SP.getPreferences(context, "USER_DELIVERY_ADDRESS").startsWith("Flat 4, Rose Court"));
     }
 
     @Test
@@ -180,6 +189,8 @@ public class AddressTest extends AppTestCase {
     public void placeSearchAnswerOrCancelIsHandled() {
         logIn();
         AddEditAddressActivity form = launch(AddEditAddressActivity.class, new Intent().putExtra("is_from_edit_address", ""));
+        // The map never becomes ready here: the current-location button does nothing until it is.
+        form.findViewById(R.id.img_currant_location).performClick();
         form.findViewById(R.id.refreshAddress).performClick();
         Intent search = shadowOf(form).getNextStartedActivity();
         assertEquals(AutocompleteActivity.class.getName(), search.getComponent().getClassName());

@@ -117,7 +117,7 @@ public class PrescriptionTest extends AppTestCase {
         row(activity, 0, R.id.imgPrescriptionImage).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").endsWith("files/rx-3.pdf"));
+        assertEquals(server.url() + "files/rx-3.pdf", android.net.Uri.parse(web.getStringExtra("url")).getQueryParameter("url"));
 
         WebViewActivity webView = launch(WebViewActivity.class, web);
         assertEquals(web.getStringExtra("url"), shadowOf((android.webkit.WebView) webView.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -2,6 +2,7 @@ package com.taldatra.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -42,11 +43,11 @@ public class OrderPrescriptionAdapter extends RecyclerView.Adapter<OrderPrescrip
         String url = mPrescriptions.get(position).getPrescriptionImage();
         AppUtil.setImageWithPlaceHolder(mContext, url, holder.binding.imgPrescription, R.drawable.icon_pills);
         holder.binding.imgPrescription.setOnClickListener(v -> {
-            if (Arrays.asList("png", "jpg", "PNG", "jpeg").contains(CompressFile.getFileExt(url))) {
+            if (Arrays.asList("png", "jpg", "PNG", "jpeg").contains(CompressFile.getFileExt(url).toLowerCase())) {
                 mContext.startActivity(new Intent(mContext, ViewPrescriptionActivity.class).putExtra("img_prescription_url", url));
             } else {
                 mContext.startActivity(new Intent(mContext, WebViewActivity.class).putExtra("link", "Prescription File")
-                        .putExtra("url", "http://docs.google.com/gview?embedded=true&url=" + url));
+                        .putExtra("url", "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(url)));
             }
         });
     }

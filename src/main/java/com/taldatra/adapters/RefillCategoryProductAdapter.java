@@ -80,9 +80,7 @@ public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCat
                 // The row is removed only while connected, even though the removal itself is
                 // purely local.
                 if (AppUtil.isConnected(mContext)) {
-                    // position is the value captured at bind time. After an earlier removal it can
-                    // point to a different row, or be past the end, until the rebind completes.
-                    mProductCategoryListInfos.remove(position);
+                    mProductCategoryListInfos.remove(refillMedicineDetails);
                     Hawk.put("ARG_OFFLINE_USER_REFILL_PRODUCT_CART", mProductCategoryListInfos);
                     notifyDataSetChanged();
                 } else {

@@ -75,9 +75,7 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
             @Override
             public void onClick(View v) {
                 if (AppUtil.isConnected(mContext)) {
-                    // Uses the bind-time position, which goes stale once other rows are removed
-                    // before this row is rebound.
-                    mProductCategoryListInfos.remove(position);
+                    mProductCategoryListInfos.remove(mRefillMedicineDetails);
                     Hawk.put("ARG_OFFLINE_USER_REFILL_MEDICINE_CART", mProductCategoryListInfos);
                     notifyDataSetChanged();
                 } else {

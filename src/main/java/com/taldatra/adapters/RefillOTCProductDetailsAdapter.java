@@ -66,12 +66,11 @@ public class RefillOTCProductDetailsAdapter extends RecyclerView.Adapter<RefillO
             @Override
             public void onClick(View view) {
                 if (AppUtil.isConnected(mContext)) {
-                    // Removes by the position captured at bind time, and only while connected.
-                    mProductCategoryListInfos.remove(position);
+                    // Removes the row's own item, and only while connected.
+                    mProductCategoryListInfos.remove(productCategoryListInfo);
                     // Persist the updated cart locally
                     Hawk.put("ARG_OFFLINE_USER_REFILL_MEDICINE_CART", mProductCategoryListInfos);
-                    // Full rebind so every row's listener picks up its new position after the
-                    // shift.
+                    // Full rebind so the list shows the shift.
                     notifyDataSetChanged();
                 } else {
                     L.showToast(mContext, mContext.getString(R.string.str_no_internet_connection_found));

@@ -2,6 +2,7 @@ package com.taldatra.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,17 +72,16 @@ public class UploadPrescriptionAdapter extends RecyclerView.Adapter<UploadPrescr
             @Override
             public void onClick(View view) {
                 // Images open in the image viewer, other files in an embedded document viewer
-                if (CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("png") ||
-                        CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("jpg") ||
-                        CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("PNG") ||
-                        CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("jpeg")) {
+                if (CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("png") ||
+                        CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("jpg") ||
+                        CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("PNG") ||
+                        CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("jpeg")) {
                     mContext.startActivity(new Intent(mContext, ViewPrescriptionActivity.class).putExtra("img_prescription_url", prescriptionInfo.getPrescriptionImage()));
                 } else {
-                    // The file URL is appended without encoding, so it is passed to the viewer
-                    // exactly as stored.
+                    // The file URL is encoded as one query value of the viewer's address.
                     mContext.startActivity(new Intent(mContext, WebViewActivity.class)
                             .putExtra("link", "Prescription File")
-                            .putExtra("url", "http://docs.google.com/gview?embedded=true&url=" + prescriptionInfo.getPrescriptionImage()));
+                            .putExtra("url", "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(prescriptionInfo.getPrescriptionImage())));
                 }
             }
         });

@@ -105,12 +105,8 @@ public class AppUtil {
 
     public static String getCameraPathFromURI(Context context, Uri uri) {
 
-        try {
-
-
-            String[] projection = {MediaStore.Images.Media.DATA};
-            Cursor cursor = null;
-            cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        String[] projection = {MediaStore.Images.Media.DATA};
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
             // A null cursor or missing column lands in the catch and yields an empty string.
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             // An empty result set makes getString throw, which also returns an empty string.

@@ -23,9 +23,10 @@ public class ReducePointValue {
 
     public static double pointValue(double value){
         NumberFormat format = NumberFormat.getInstance( Locale.ENGLISH);
+        format.setMaximumFractionDigits(2);
         Number number = null;
         try {
-            number = format.parse(String.valueOf(value));
+            number = format.parse(format.format(value));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -71,11 +71,13 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             if (!isForEditAddress) {
                 openPlaceSearch();
             }
-            // Tapping the map moves the marker at once, then reverse-geocodes the point and
-            // refills the text fields.
+            // Tapping the map moves the marker and takes its coordinates at once, then
+            // reverse-geocodes the point off the main thread and refills the text fields.
             mGoogleMap.setOnMapClickListener(lng -> {
                 setMarker(lng);
-                getAddressFromLatLng(lng);
+                latSelected = String.valueOf(lng.latitude);
+                lngSelected = String.valueOf(lng.longitude);
+                new Thread(() -> getAddressFromLatLng(lng)).start();
             });
         }
     };
@@ -163,7 +165,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             }
         } else if (v.getId() == R.id.img_back) {
             onBackPressed();
-        } else if (v.getId() == R.id.img_currant_location) {
+        } else if (v.getId() == R.id.img_currant_location && mGoogleMap != null) {
             // Current location can be used only once the map has been created and location has
             // been turned on; otherwise one more try is made to enable it.
             if (mGoogleMap.isMyLocationEnabled()) {
@@ -386,14 +388,12 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
     private void getAddressFromLatLng(LatLng latLng) {
         Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
         try {
-            // Geocoder can block on network I/O while it runs on the thread that called it; only
+            // Geocoder can block on network I/O, so the map tap runs this on its own thread; only
             // the best match is requested.
             List<android.location.Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
             if (addresses != null && !addresses.isEmpty()) {
                 android.location.Address address = addresses.get(0);
                 if (address != null) {
-                    // Coordinates are stored only once an address is found, so a tap with no
-                    // geocoding result leaves the saved location as it was.
                     latSelected = String.valueOf(latLng.latitude);
                     lngSelected = String.valueOf(latLng.longitude);
 
@@ -401,11 +401,12 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                     // search is dropped.
                     mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(address);
 
-                    setTextsAndLocation();
+                    runOnUiThread(this::setTextsAndLocation);
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(() -> L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again)));
         }
     }
 

@@ -104,8 +104,8 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
     }
 
     /**
-     * Builds a display string such as "A1,\nA2,PIN,\nName,Mobile" and also stores it as the
-     * delivery address; any exception leaves "" as the result.
+     * Builds a display string such as "A1,\nA2,PIN,\nName,Mobile"; any exception leaves "" as
+     * the result.
      */
     private String getAddress(UserAddressInfo userAddressInfo){
         String strAddress="";
@@ -115,9 +115,6 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
                     userAddressInfo.getPincode()+",\n"+
                     userAddressInfo.getName()+","+
                     userAddressInfo.getMobile();
-            SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS_ID",userAddressInfo.getUserAddressId());
-            SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS",strAddress);
-            SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS_ID",userAddressInfo.getUserAddressId());
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -146,8 +143,6 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
                     // When the removed address was the selected delivery or billing one, the first
                     // remaining address takes its place.
                     if(SP.getPreferences(mContext,"USER_DELIVERY_ADDRESS_ID").equalsIgnoreCase(UserAddressId)){
-                        // getAddress also writes the delivery preferences, so this branch and the
-                        // billing branch both overwrite the delivery values as a side effect.
                         SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS",getAddress(mUserAddressInfo.get(0)));
                         SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS_ID",mUserAddressInfo.get(0).getUserAddressId());
                     }

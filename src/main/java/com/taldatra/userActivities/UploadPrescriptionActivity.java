@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -312,7 +313,11 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
             case 1:
                 if (resultCode == RESULT_OK && mCapturedImageURI != null) {
                     realImagePath = getCameraPathFromURI(mCapturedImageURI);
-                    requestToUploadPrescription();
+                    if (TextUtils.isEmpty(realImagePath)) {
+                        L.showErrorToast(mContext);
+                    } else {
+                        requestToUploadPrescription();
+                    }
                 }
                 break;
             case 31:
@@ -420,9 +425,8 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
 
     public String getCameraPathFromURI(Uri uri) {
         String res = "";
-        try {
-            String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
+        String[] proj = {MediaStore.Images.Media.DATA};
+        try (Cursor cursor = getContentResolver().query(uri, proj, null, null, null)) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             res = cursor.getString(column_index);
