@@ -8,6 +8,7 @@ import static com.taldatra.DoctorsTest.next;
 import static com.taldatra.DoctorsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import com.taldatra.userActivities.doctor.UpcomingAppointmentActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -160,6 +162,16 @@ public class AppointmentsTest extends AppTestCase {
         assertEquals("1", sent.get("is_from_user").getAsString());
         assertEquals("", text(chat, R.id.et_message));
         assertEquals("Thank you, doctor", text(row(messages, 2).findViewById(R.id.textview_message)));
+    }
+
+    @Test
+    public void chatWithoutMessagesIsEmptyNotAnError() {
+        logIn();
+        ChatActivity chat = launch(ChatActivity.class, new Intent()
+                .putExtra(key(R.string.bundle_key_pass_doctor_name), "Dr. Rahul Verma")
+                .putExtra(key(R.string.bundle_key_pass_doctor_id), "2"));
+        waitFor(() -> chat.findViewById(R.id.lin_no_data_found).getVisibility() == View.VISIBLE);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

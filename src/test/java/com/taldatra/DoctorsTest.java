@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import com.taldatra.userActivities.doctor.UpcomingAppointmentActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -143,7 +145,9 @@ public class DoctorsTest extends AppTestCase {
         assertEquals("£ 20.00", text(profile, R.id.txtviewVideoVisitFee));
         assertEquals("£ 50.00", text(profile, R.id.txtviewHomeVisitFee));
         profile.findViewById(R.id.btnScheduleAppointment).performClick();
-        assertEquals("3", next(profile, ScheduleAppointmentActivity.class).getStringExtra(key(R.string.bundle_key_pass_doctor_id)));
+        Intent scheduleIntent = next(profile, ScheduleAppointmentActivity.class);
+        assertEquals("3", scheduleIntent.getStringExtra(key(R.string.bundle_key_pass_doctor_id)));
+        assertEquals(APPOINTMENT_TYPE.VIDIO_CALL_VISIT, scheduleIntent.getSerializableExtra(key(R.string.bundle_key_pass_is_for_home_visit)));
     }
 
     @Test
@@ -163,12 +167,12 @@ public class DoctorsTest extends AppTestCase {
         assertEquals("Not available", text(profile, R.id.txtviewHomeVisitFee));
     }
 
-    /** Doctor 1's schedule for tomorrow, as chat visits. */
-    private ScheduleAppointmentActivity scheduleTomorrow() {
+    /** Doctor 1's schedule for tomorrow, for visits of the given type. */
+    private ScheduleAppointmentActivity scheduleTomorrow(APPOINTMENT_TYPE type) {
         logIn();
-        DoctorListActivity.mAPPOINTMENT_TYPE = APPOINTMENT_TYPE.CHAT_VISIT;
+        DoctorListActivity.mAPPOINTMENT_TYPE = type;
         ScheduleAppointmentActivity schedule = launch(ScheduleAppointmentActivity.class,
-                new Intent().putExtra(key(R.string.bundle_key_pass_doctor_id), "1"));
+                new Intent().putExtra(key(R.string.bundle_key_pass_doctor_id), "1").putExtra(key(R.string.bundle_key_pass_is_for_home_visit), type));
         RecyclerView slots = schedule.findViewById(R.id.rvSlots);
         waitFor(() -> slots.getAdapter() != null);
         RecyclerView.Adapter<?> today = slots.getAdapter();
@@ -183,10 +187,10 @@ public class DoctorsTest extends AppTestCase {
         return schedule;
     }
 
-    private DoctorPaymentDetail feeSummaryOfFirstSlot(ScheduleAppointmentActivity schedule) {
+    private DoctorPaymentDetail feeSummaryOfFirstSlot(ScheduleAppointmentActivity schedule, String payable) {
         row((RecyclerView) schedule.findViewById(R.id.rvSlots), 0).performClick();
         DoctorPaymentDetail summary = launch(DoctorPaymentDetail.class, next(schedule, DoctorPaymentDetail.class));
-        waitFor(() -> text(summary, R.id.txtviewAmountPayable).equals("£ 12.00"));
+        waitFor(() -> text(summary, R.id.txtviewAmountPayable).equals(payable));
         return summary;
     }
 
@@ -196,7 +200,7 @@ public class DoctorsTest extends AppTestCase {
         Intent intent = next(summary, PaymentForAppointmentActivity.class);
         PaymentForAppointmentActivity payment = launch(PaymentForAppointmentActivity.class, intent);
         waitFor(() -> payment.findViewById(R.id.btnPay).isEnabled());
-        assertEquals("£ 12.00", text(payment, R.id.txtAmount));
+        assertEquals(text(summary, R.id.txtviewAmountPayable), text(payment, R.id.txtAmount));
         PaymentGateway.setPays(paid);
         payment.findViewById(R.id.btnPay).performClick();
         waitFor(payment::isFinishing);
@@ -206,7 +210,7 @@ public class DoctorsTest extends AppTestCase {
 
     @Test
     public void unpaidPaymentBooksNothing() {
-        DoctorPaymentDetail summary = feeSummaryOfFirstSlot(scheduleTomorrow());
+        DoctorPaymentDetail summary = feeSummaryOfFirstSlot(scheduleTomorrow(APPOINTMENT_TYPE.CHAT_VISIT), "£ 12.00");
         assertEquals("£ 10.00", text(summary, R.id.txtviewFee));
         assertEquals("£ 2.00", text(summary, R.id.txtviewHandlingFee));
         PaymentForAppointmentActivity payment = pay(summary, false);
@@ -218,15 +222,31 @@ public class DoctorsTest extends AppTestCase {
     }
 
     @Test
+    public void feeSummaryThatFailedToLoadCannotProceed() {
+        ScheduleAppointmentActivity schedule = scheduleTomorrow(APPOINTMENT_TYPE.CHAT_VISIT);
+        row((RecyclerView) schedule.findViewById(R.id.rvSlots), 0).performClick();
+        Intent intent = next(schedule, DoctorPaymentDetail.class);
+        server.stop();
+        DoctorPaymentDetail summary = launch(DoctorPaymentDetail.class, intent);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("", text(summary, R.id.txtviewAmountPayable));
+        assertFalse(summary.findViewById(R.id.btnProceed).isEnabled());
+    }
+
+    @Test
     public void paidPaymentBooksTheSlotOnceAndReturnsToTheDashboard() {
-        DoctorPaymentDetail summary = feeSummaryOfFirstSlot(scheduleTomorrow());
+        ScheduleAppointmentActivity schedule = scheduleTomorrow(APPOINTMENT_TYPE.VIDIO_CALL_VISIT);
+        // A process restarted on these screens finds the list's static type at its default.
+        DoctorListActivity.mAPPOINTMENT_TYPE = APPOINTMENT_TYPE.CHAT_VISIT;
+        DoctorPaymentDetail summary = feeSummaryOfFirstSlot(schedule, "£ 17.00");
+        assertEquals("£ 15.00", text(summary, R.id.txtviewFee));
         String timeId = summary.getIntent().getStringExtra(key(R.string.bundle_key_pass_schedule_time_id));
         pay(summary, true);
         waitFor(() -> dialogMessage().contains("is booked"));
         JsonArray appointments = server.state().getAsJsonArray("appointments");
         JsonObject booked = appointments.get(2).getAsJsonObject();
         assertEquals(timeId, booked.get("time_id").getAsString());
-        assertEquals("Chat", booked.get("appointment_type").getAsString());
+        assertEquals("Video", booked.get("appointment_type").getAsString());
         assertEquals("", booked.get("patient_id").getAsString());
         assertEquals("True", row(this, "slots", "time_id", timeId).get("booked").getAsString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -234,7 +254,7 @@ public class DoctorsTest extends AppTestCase {
         next(summary, Dashboard.class);
 
         DoctorPaymentDetail again = launch(DoctorPaymentDetail.class, summary.getIntent());
-        waitFor(() -> text(again, R.id.txtviewAmountPayable).equals("£ 12.00"));
+        waitFor(() -> text(again, R.id.txtviewAmountPayable).equals("£ 17.00"));
         pay(again, true);
         waitFor(() -> dialogMessage().contains("already booked"));
         assertEquals(3, server.state().getAsJsonArray("appointments").size());
@@ -242,7 +262,7 @@ public class DoctorsTest extends AppTestCase {
 
     @Test
     public void pickedFamilyMemberIsWhomTheSlotIsFor() {
-        ScheduleAppointmentActivity schedule = scheduleTomorrow();
+        ScheduleAppointmentActivity schedule = scheduleTomorrow(APPOINTMENT_TYPE.CHAT_VISIT);
         schedule.findViewById(R.id.rbFamilyMember).performClick();
         Intent pick = next(schedule, OtherPatientListActivity.class);
         OtherPatientListActivity picker = listScreen(this, OtherPatientListActivity.class, pick, R.id.rvPatients);
@@ -266,9 +286,11 @@ public class DoctorsTest extends AppTestCase {
         ((EditText) add.findViewById(R.id.edittext_fname)).setText("Kiran");
         ((EditText) add.findViewById(R.id.edittext_lname)).setText("Patel");
         add.findViewById(R.id.edittext_dob).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtDone).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.npYYYY)).setValue(1990);
+        picker.findViewById(R.id.txtDone).performClick();
         idle();
-        assertTrue(text(add, R.id.edittext_dob).matches("\\d\\d-\\d\\d-\\d{4}"));
+        assertTrue(text(add, R.id.edittext_dob).matches("\\d\\d-\\d\\d-1990"));
         ((RadioButton) add.findViewById(R.id.radioFemale)).setChecked(true);
         add.findViewById(R.id.btn_save).performClick();
         waitFor(add::isFinishing);
@@ -283,10 +305,15 @@ public class DoctorsTest extends AppTestCase {
         AddEditOtherPatientActivity edit = launch(AddEditOtherPatientActivity.class, editIntent);
         waitFor(() -> text(edit, R.id.edittext_fname).equals("Kiran"));
         assertTrue(((RadioButton) edit.findViewById(R.id.radioFemale)).isChecked());
+        // Closing the picker with back keeps the loaded birth date.
+        edit.findViewById(R.id.edittext_dob).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        idle();
         ((EditText) edit.findViewById(R.id.edittext_lname)).setText("Shah");
         edit.findViewById(R.id.btn_save).performClick();
         waitFor(edit::isFinishing);
         assertEquals("Shah", row(this, "family_members", "patient_id", "3").get("lastname").getAsString());
+        assertEquals(text(add, R.id.edittext_dob), row(this, "family_members", "patient_id", "3").get("dob").getAsString());
 
         AddEditOtherPatientActivity delete = launch(AddEditOtherPatientActivity.class, editIntent);
         waitFor(() -> text(delete, R.id.edittext_fname).equals("Kiran"));

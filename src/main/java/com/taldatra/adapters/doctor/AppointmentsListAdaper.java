@@ -75,8 +75,8 @@ public class AppointmentsListAdaper extends RecyclerView.Adapter <AppointmentsLi
 
         String strApType = appointmentInfo.getAppointmentType();
 
-        // When the type is empty, the image is not set, so a recycled holder keeps the icon from
-        // its previous item.
+        // When the type is empty, the image is cleared, so a recycled holder does not keep the
+        // icon from its previous item.
         if(!TextUtils.isEmpty(strApType)){
 
             // An appointment type that matches none of the three strings leaves the id at 0, and
@@ -91,6 +91,8 @@ public class AppointmentsListAdaper extends RecyclerView.Adapter <AppointmentsLi
                 drawableId = R.mipmap.appoint_type_home;
 
             Glide.with(mContext).load(drawableId).into(myViewHolder.imgType);
+        } else {
+            Glide.with(mContext).clear(myViewHolder.imgType);
         }
 
         myViewHolder.cvDoctor.setOnClickListener(new View.OnClickListener() {

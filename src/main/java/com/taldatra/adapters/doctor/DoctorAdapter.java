@@ -1,5 +1,6 @@
 package com.taldatra.adapters.doctor;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -21,7 +22,8 @@ import com.taldatra.userActivities.doctor.DoctorDetailActivity;
 import java.util.List;
 
 /**
- * Lists doctors; tapping a row opens the doctor detail screen with that doctor's id.
+ * Lists doctors; tapping a row opens the doctor detail screen with that doctor's id and the list's
+ * visit type.
  */
 public class DoctorAdapter extends RecyclerView.Adapter <DoctorAdapter.MyViewHolder> {
 
@@ -65,7 +67,9 @@ public class DoctorAdapter extends RecyclerView.Adapter <DoctorAdapter.MyViewHol
                 // The extra key comes from a string resource, so DoctorDetailActivity must read it
                 // with the same resource.
                 mContext.startActivity(new Intent(mContext, DoctorDetailActivity.class)
-                        .putExtra(mContext.getString(R.string.bundle_key_pass_doctor_id), doctorInfo.getDoctorId()));
+                        .putExtra(mContext.getString(R.string.bundle_key_pass_doctor_id), doctorInfo.getDoctorId())
+                        .putExtra(mContext.getString(R.string.bundle_key_pass_is_for_home_visit),
+                                ((Activity) mContext).getIntent().getSerializableExtra(mContext.getString(R.string.bundle_key_pass_is_for_home_visit))));
             }
         });
     }

@@ -62,6 +62,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MyView
                                     .putExtra(mContext.getString(R.string.bundle_key_pass_schedule_time), mListSchedule.get(pos).getTime_schedule_id())
                                     .putExtra(mContext.getString(R.string.bundle_key_pass_schedule_time_id), mListSchedule.get(pos).getTime_id())
                                     .putExtra(mContext.getString(R.string.bundle_key_pass_other_patienet_id), otherPtId)
+                                    .putExtra(mContext.getString(R.string.bundle_key_pass_is_for_home_visit), ((ScheduleAppointmentActivity) mContext)
+                                            .getIntent().getSerializableExtra(mContext.getString(R.string.bundle_key_pass_is_for_home_visit)))
                     );
                 }
             }

@@ -164,7 +164,7 @@ public class AddEditOtherPatientActivity extends CustomAppCompatActivity {
 
     /**
      * Shows a bottom-anchored day, month and year picker. The chosen date is written to the field
-     * whenever the dialog closes, however it is closed.
+     * only when the dialog is closed with Done; back or a touch outside keep the field as it was.
      */
     void onSelectBirthdate() {
         // Drops focus from the field so that tapping it works as a picker trigger and not as a
@@ -174,6 +174,7 @@ public class AddEditOtherPatientActivity extends CustomAppCompatActivity {
         final Dialog mBottomSheetDialog = new Dialog(mContext, R.style.MaterialDialogSheet);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_date_picker, null, false);
         final NumberPicker npDD, npMM, npYYYY;
+        final boolean[] isDone = {false};
         npDD = (NumberPicker) view.findViewById(R.id.npDD);
         npMM = (NumberPicker) view.findViewById(R.id.npMM);
         npYYYY = (NumberPicker) view.findViewById(R.id.npYYYY);
@@ -227,6 +228,7 @@ public class AddEditOtherPatientActivity extends CustomAppCompatActivity {
         view.findViewById(R.id.txtDone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isDone[0] = true;
                 mBottomSheetDialog.dismiss();
             }
         });
@@ -236,11 +238,14 @@ public class AddEditOtherPatientActivity extends CustomAppCompatActivity {
         mBottomSheetDialog.getWindow().setLayout(GridLayout.LayoutParams.MATCH_PARENT, GridLayout.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
         mBottomSheetDialog.show();
-        // Because the dialog is cancelable, this runs on Done, on back and on a touch outside, and
-        // each of them overwrites the field.
+        // Because the dialog is cancelable, this runs on Done, on back and on a touch outside, but
+        // only Done overwrites the field.
         mBottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                if (!isDone[0]) {
+                    return;
+                }
                 String dd = npDD.getValue() + "";
                 // Adds 1 because the picker index is zero-based. Day 5 with index 2 pads to "05"
                 // and "03", giving "05-03-<year>".

@@ -200,14 +200,17 @@ public class ChatActivity extends CustomAppCompatActivity {
                             mListLatestChatResultInfos.addAll(chatInfos);
                         }
 
-                        // Also covers a null response on a full load, which leaves the list null.
+                        // Also covers a null response on a full load, which leaves the list null;
+                        // only that is an error, an empty conversation is not.
                         if (mListLatestChatResultInfos != null && !mListLatestChatResultInfos.isEmpty()) {
 
                             setAdapterToRecyclerView();
 
                             showDataFound();
                         } else {
-                            L.showErrorToast(mContext);
+                            if (mListLatestChatResultInfos == null) {
+                                L.showErrorToast(mContext);
+                            }
 
                             showDataNotFound();
                         }
@@ -315,6 +318,9 @@ public class ChatActivity extends CustomAppCompatActivity {
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mNewChatMessageArrivedReceiver);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         super.onDestroy();
     }
 

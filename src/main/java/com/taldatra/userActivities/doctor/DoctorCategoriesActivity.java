@@ -86,13 +86,19 @@ public class DoctorCategoriesActivity extends CustomRecyclerViewActivity {
                         // The field is replaced by the response, which may be null.
                         mCategoryInfos = categoryInfos;
 
-                        // On a null or empty response nothing changes on screen: no adapter is set
-                        // and no error view is shown.
+                        // On a null or empty response no adapter is set and the error view is
+                        // shown, with an empty message and its retry button.
                         if (mCategoryInfos != null && !mCategoryInfos.isEmpty()) {
                             dataSuccess(binding.rvRecyclerList,
                                     binding.includedError.llError);
 
                             binding.rvRecyclerList.setAdapter(new DoctorCategoryListAdapter(mContext, mCategoryInfos));
+                        } else {
+                            dataError(binding.rvRecyclerList,
+                                    binding.includedError.llError,
+                                    binding.includedError.btnError,
+                                    binding.includedError.txtError,
+                                    "");
                         }
 
                     }

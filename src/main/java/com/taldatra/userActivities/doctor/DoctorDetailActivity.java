@@ -13,6 +13,7 @@ import com.taldatra.CustomAppCompatActivity;
 import com.taldatra.R;
 import com.taldatra.databinding.ActivityDoctorDetailBinding;
 import com.taldatra.generalHelper.AppUtil;
+import com.taldatra.generalHelper.L;
 import com.taldatra.generalHelper.SP;
 import com.taldatra.models.doctor.DoctorInfo;
 import com.taldatra.retrofit.RetrofitBuilder;
@@ -76,14 +77,16 @@ public class DoctorDetailActivity extends CustomAppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(mContext, ScheduleAppointmentActivity.class)
-                        .putExtra(mContext.getString(R.string.bundle_key_pass_doctor_id), doctorIdSelected));
+                        .putExtra(mContext.getString(R.string.bundle_key_pass_doctor_id), doctorIdSelected)
+                        .putExtra(mContext.getString(R.string.bundle_key_pass_is_for_home_visit),
+                                getIntent().getSerializableExtra(mContext.getString(R.string.bundle_key_pass_is_for_home_visit))));
             }
         });
     }
 
     /**
-     * Loads the doctor's details; a failed request only dismisses the progress and leaves the
-     * fields unset.
+     * Loads the doctor's details; a failed request dismisses the progress, shows its message and
+     * leaves the fields unset.
      */
     private void requestToGetQuotationList() {
         showProgress(getString(R.string.requesting), true);
@@ -107,6 +110,7 @@ public class DoctorDetailActivity extends CustomAppCompatActivity {
                     @Override
                     public void onFail(String error) {
                         dismissProgress();
+                        L.showToast(mContext, error);
                     }
                 });
     }

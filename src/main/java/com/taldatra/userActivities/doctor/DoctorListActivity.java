@@ -32,8 +32,8 @@ public class DoctorListActivity extends CustomRecyclerViewActivity {
     private ActivityRecyclerViewCartBinding binding;
     private String categoryIdSelected, subCategoryIdSelected;
     /**
-     * Static so DoctorPaymentDetail can read the chosen type later; it holds whatever the most
-     * recent DoctorListActivity set, not a per-screen value.
+     * Static; it holds whatever the most recent DoctorListActivity set, not a per-screen value, so
+     * the screens opened from this list take the type from their intents instead.
      */
     public static APPOINTMENT_TYPE mAPPOINTMENT_TYPE = APPOINTMENT_TYPE.CHAT_VISIT;
 

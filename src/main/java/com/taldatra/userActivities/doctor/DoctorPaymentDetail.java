@@ -48,6 +48,7 @@ public class DoctorPaymentDetail extends CustomAppCompatActivity {
      * stays null if the details never loaded.
      */
     private String mAmountPayable;
+    private APPOINTMENT_TYPE mAppointmentType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +63,7 @@ public class DoctorPaymentDetail extends CustomAppCompatActivity {
         implementToolbar(binding.includedToolbar.mToolBar, getString(R.string.doctor_payment_detail_title));
         doctorIdSelected = getIntent().getStringExtra(mContext.getString(R.string.bundle_key_pass_doctor_id));
         timeIdSelected = getIntent().getStringExtra(mContext.getString(R.string.bundle_key_pass_schedule_time_id));
+        mAppointmentType = (APPOINTMENT_TYPE) getIntent().getSerializableExtra(mContext.getString(R.string.bundle_key_pass_is_for_home_visit));
         callGetDoctorPaymentDetail();
     }
 
@@ -79,7 +81,7 @@ public class DoctorPaymentDetail extends CustomAppCompatActivity {
         // The type string sent here ("Video", "Home", otherwise "Chat") must match the one sent in
         // setAppointment for the same booking.
         RetrofitBuilder.getInstance().getRetrofit(mContext).getDoctorPaymentDetail(SP.getPreferences(mContext, "USER_ID"),
-                doctorIdSelected, DoctorListActivity.mAPPOINTMENT_TYPE == APPOINTMENT_TYPE.VIDIO_CALL_VISIT?"Video":DoctorListActivity.mAPPOINTMENT_TYPE == APPOINTMENT_TYPE.HOME_VISIT?"Home":"Chat")
+                doctorIdSelected, mAppointmentType == APPOINTMENT_TYPE.VIDIO_CALL_VISIT?"Video":mAppointmentType == APPOINTMENT_TYPE.HOME_VISIT?"Home":"Chat")
                 .enqueue(new RetrofitCallback<DoctorPaymentDetailInfo>(mContext) {
                     @Override
                     public void onSuccess(DoctorPaymentDetailInfo data) {
@@ -93,15 +95,17 @@ public class DoctorPaymentDetail extends CustomAppCompatActivity {
 
                     @Override
                     public void onFail(String message) {
-                        // Failure only hides the progress; the screen stays empty and Proceed
-                        // remains clickable.
+                        // Failure shows its message; the screen stays empty and Proceed stays
+                        // disabled.
                         dismissProgress();
+                        L.showToast(mContext, message);
                     }
                 });
     }
 
     private void natigateToPaymenetActivity() {
-        startActivityForResult(new Intent(mContext, PaymentForAppointmentActivity.class).putExtra(getString(R.string.bundle_key_pass_doctor_id), doctorIdSelected), REQUEST_CODE_PAYMENT);
+        startActivityForResult(new Intent(mContext, PaymentForAppointmentActivity.class).putExtra(getString(R.string.bundle_key_pass_doctor_id), doctorIdSelected)
+                .putExtra(getString(R.string.bundle_key_pass_is_for_home_visit), mAppointmentType), REQUEST_CODE_PAYMENT);
     }
 
     private void setDoctorPaymentData(DoctorPaymentDetailInfo data) {
@@ -118,7 +122,7 @@ public class DoctorPaymentDetail extends CustomAppCompatActivity {
         binding.textviewDoctorExperience.setText(strExperience);
         // Picks the fee that matches the appointment type, with chat as the fallback for any other
         // type.
-        String fee = DoctorListActivity.mAPPOINTMENT_TYPE == APPOINTMENT_TYPE.VIDIO_CALL_VISIT? data.getVideo_fees() :DoctorListActivity.mAPPOINTMENT_TYPE == APPOINTMENT_TYPE.HOME_VISIT?data.getHome_visit_fees():data.getChat_fees();
+        String fee = mAppointmentType == APPOINTMENT_TYPE.VIDIO_CALL_VISIT? data.getVideo_fees() :mAppointmentType == APPOINTMENT_TYPE.HOME_VISIT?data.getHome_visit_fees():data.getChat_fees();
         String strFees = String.format(mContext.getString(R.string.str_concate_two_string_by_space),
                 getString(R.string.currency_symbol), fee);
         binding.txtviewFee.setText(strFees);
@@ -131,6 +135,7 @@ public class DoctorPaymentDetail extends CustomAppCompatActivity {
         // Stored without the currency symbol, e.g. 150 is kept as "150" while the label shows the
         // symbol, a space, then 150.
         mAmountPayable = String.valueOf(data.getPayableAmount());
+        binding.btnProceed.setEnabled(true);
         AppUtil.setImageWithDefaultPlaceHolder(mContext, data.getPhoto(), binding.imageviewDoctorImage);
     }
 
@@ -154,7 +159,7 @@ public class DoctorPaymentDetail extends CustomAppCompatActivity {
         // empty id and "User" book for the logged-in user.
         RetrofitBuilder.getInstance().getRetrofit(mContext).setAppointment(SP.getPreferences(mContext, "USER_ID"), doctorIdSelected,
                 timeIdSelected, !TextUtils.isEmpty(otherPatientId) ?otherPatientId:"", !TextUtils.isEmpty(otherPatientId) ?"Patient":"User",
-                DoctorListActivity.mAPPOINTMENT_TYPE == APPOINTMENT_TYPE.VIDIO_CALL_VISIT?"Video":DoctorListActivity.mAPPOINTMENT_TYPE == APPOINTMENT_TYPE.HOME_VISIT
+                mAppointmentType == APPOINTMENT_TYPE.VIDIO_CALL_VISIT?"Video":mAppointmentType == APPOINTMENT_TYPE.HOME_VISIT
                         ?"Home":"Chat",
                 mAmountPayable, AppUtil.getTimeZoneId())
                 .enqueue(new Callback<ResponseBody>() {

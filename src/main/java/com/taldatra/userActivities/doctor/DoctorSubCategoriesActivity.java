@@ -57,11 +57,13 @@ public class DoctorSubCategoriesActivity extends CustomRecyclerViewActivity {
             public void onSuccess(ArrayList<SubCategoryInfo> data) {
                 dismissProgress();
                 mCategoryInfos = data;
-                // A null or empty list leaves the view unchanged, with no adapter and no error
-                // view.
+                // A null or empty list shows the error view, with an empty message and its retry
+                // button.
                 if (mCategoryInfos != null && !mCategoryInfos.isEmpty()) {
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                     binding.rvRecyclerList.setAdapter(new DoctorSubCategoryListAdapter(mContext, mCategoryInfos));
+                } else {
+                    dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, "");
                 }
             }
 

@@ -44,7 +44,7 @@ public class PaymentForAppointmentActivity extends CustomAppCompatActivity {
     private void requestToGetAmount() {
         showProgress(getString(R.string.requesting), true);
         // The same visit type as the fee summary that opened this screen.
-        APPOINTMENT_TYPE type = DoctorListActivity.mAPPOINTMENT_TYPE;
+        APPOINTMENT_TYPE type = (APPOINTMENT_TYPE) getIntent().getSerializableExtra(getString(R.string.bundle_key_pass_is_for_home_visit));
         RetrofitBuilder.getInstance().getRetrofit(mContext).getDoctorPaymentDetail(SP.getPreferences(mContext, "USER_ID"),
                 getIntent().getStringExtra(getString(R.string.bundle_key_pass_doctor_id)),
                 type == APPOINTMENT_TYPE.VIDIO_CALL_VISIT ? "Video" : type == APPOINTMENT_TYPE.HOME_VISIT ? "Home" : "Chat")
