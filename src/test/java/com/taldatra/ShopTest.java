@@ -13,17 +13,21 @@ import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
+import com.taldatra.adapters.ProductCategoryListAdapter;
 import com.taldatra.backend.StubServer;
 import com.taldatra.generalHelper.SP;
+import com.taldatra.models.ProductCategoryListInfo;
 import com.taldatra.models.ProductSearchHistoryInfo;
 import com.taldatra.retrofit.RetrofitBuilder;
 import com.taldatra.userActivities.AskPharmacistActivity;
@@ -41,11 +45,15 @@ import com.taldatra.userActivities.WalletActivity;
 import com.taldatra.userFragments.OfferFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -124,6 +132,20 @@ public class ShopTest extends AppTestCase {
         Intent product = next(a);
         assertOpened(ProductDetailsActivity.class, product);
         assertEquals("8", product.getStringExtra("medicine_id"));
+
+        RecyclerView list = a.findViewById(R.id.rvRecyclerList);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        TextView listPrice = holder.itemView.findViewById(R.id.txtProductPrice);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("£ 22.00", text(listPrice));
+        adapter.bindViewHolder(holder, 2);
+        assertEquals("", text(listPrice));
+        assertEquals(0, listPrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        RecyclerView.Adapter noListPrice = new ProductCategoryListAdapter(a, Arrays.asList(new Gson().fromJson(
+                "[{\"product_id\":\"8\",\"product_name\":\"Cetiril 10 Tablet\",\"product_discount_price\":\"25.00\"}]", ProductCategoryListInfo[].class)), "", "");
+        noListPrice.bindViewHolder(holder, 0);
+        assertEquals("N/A", text(listPrice));
     }
 
     @Test
@@ -162,6 +184,10 @@ public class ShopTest extends AppTestCase {
             minus.performClick();
         }
         assertEquals("1", text(a, R.id.txtQty));
+        EditText qty = a.findViewById(R.id.txtQty);
+        qty.setText("100");
+        qty.getText().replace(2, 3, "5");
+        assertEquals("105", text(qty));
 
         ProductDetailsActivity p = details("1");
         waitFor(() -> count(p, R.id.rvRelatedProducts) == 2);
@@ -175,6 +201,14 @@ public class ShopTest extends AppTestCase {
         waitFor(() -> text(p, R.id.txtProductName).equals("Fevonil 500 Tablet"));
         assertEquals("", text(p, R.id.txtProductPrice));
         assertEquals(0, listPrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        waitFor(() -> text(row(p, R.id.rvRelatedProducts, 0, R.id.txtProductName)).equals("Paracet 500 Tablet"));
+        RecyclerView related = p.findViewById(R.id.rvRelatedProducts);
+        RecyclerView.Adapter adapter = related.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(related, 0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("10% off", text(holder.itemView.findViewById(R.id.txtProductDisPrice)));
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView.findViewById(R.id.txtProductDisPrice)));
         p.findViewById(R.id.txtAskPharmacist).performClick();
         assertOpened(AskPharmacistActivity.class, next(p));
     }
@@ -190,7 +224,7 @@ public class ShopTest extends AppTestCase {
     }
 
     @Test
-    public void detailsOpenedOfflineShowAfterARetry() {
+    public void detailsThatFailedShowAfterARetry() {
         logIn();
         setOnline(false);
         ProductDetailsActivity a = launch(ProductDetailsActivity.class, new Intent().putExtra("medicine_id", "1"));
@@ -201,6 +235,14 @@ public class ShopTest extends AppTestCase {
         assertEquals(View.GONE, a.findViewById(R.id.includedError).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llProductDetails).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.includedToolbar).getVisibility());
+
+        waitFor(() -> count(a, R.id.rvRelatedProducts) == 2);
+        Runnable restart = serverDown();
+        row(a, R.id.rvRelatedProducts, 0, R.id.llProduct).performClick();
+        waitFor(() -> a.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
+        restart.run();
+        a.findViewById(R.id.txtError).performClick();
+        waitFor(() -> text(a, R.id.txtProductName).equals("Fevonil 500 Tablet"));
     }
 
     // J6
@@ -342,7 +384,9 @@ public class ShopTest extends AppTestCase {
     @Test
     public void theOffersPagerShowsEachOfferAndOpensItsProducts() {
         logIn();
-        OffersListActivity a = launch(OffersListActivity.class, new Intent());
+        List<Thread> timers = timerThreads();
+        ActivityController<OffersListActivity> controller = Robolectric.buildActivity(OffersListActivity.class, new Intent()).setup();
+        OffersListActivity a = controller.get();
         ViewPager pager = a.findViewById(R.id.vpMedicalOffers);
         waitFor(() -> pager.getAdapter() != null);
         assertEquals(2, pager.getAdapter().getCount());
@@ -355,6 +399,15 @@ public class ShopTest extends AppTestCase {
         Intent products = next(a);
         assertOpened(NonPrescriptionActivity.class, products);
         assertEquals("2", products.getStringExtra("offer_id"));
+
+        List<Thread> swipeTimer = timerThreads().stream().filter(t -> !timers.contains(t)).collect(Collectors.toList());
+        assertEquals(1, swipeTimer.size());
+        controller.destroy();
+        waitFor(() -> !swipeTimer.get(0).isAlive());
+    }
+
+    private static List<Thread> timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).collect(Collectors.toList());
     }
 
     // J11

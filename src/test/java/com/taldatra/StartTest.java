@@ -18,9 +18,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.taldatra.adapters.DashboardPopularAdapter;
 import com.taldatra.databinding.ContentDashboardBinding;
 import com.taldatra.firebase.MyFirebaseMessagingServices;
 import com.taldatra.generalHelper.SP;
+import com.taldatra.models.dashbaord.PopularProduct;
 import com.taldatra.userActivities.ProductCategoryListActivity;
 import com.taldatra.userActivities.ProductDetailsActivity;
 import com.taldatra.userActivities.doctor.UpcomingAppointmentActivity;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** J1 log in, J2 Dashboard, J3 session end, J31 push message. */
@@ -121,7 +125,7 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
-    public void dashboardRowsClearTheListPriceOfTheProductShownBefore() {
+    public void dashboardRowsClearThePricesOfTheProductShownBefore() {
         logIn();
         ContentDashboardBinding content = dashboard(launch(Dashboard.class, new Intent(context, Dashboard.class)));
         for (RecyclerView row : new RecyclerView[]{content.rvPopular, content.rvTopSelling, content.rvSeasonal}) {
@@ -141,6 +145,13 @@ public class StartTest extends AppTestCase {
             }
             assertTrue(plainAfterDiscounted);
         }
+        RecyclerView.Adapter popular = content.rvPopular.getAdapter();
+        RecyclerView.ViewHolder holder = popular.createViewHolder(content.rvPopular, 0);
+        popular.bindViewHolder(holder, 0);
+        RecyclerView.Adapter noSalePrice = new DashboardPopularAdapter(content.rvPopular.getContext(), Arrays.asList(new Gson().fromJson(
+                "{\"product_name\":\"Paracet 500 Tablet\",\"product_price\":\"30.00\",\"product_discount_price\":\"\"}", PopularProduct.class)));
+        noSalePrice.bindViewHolder(holder, 0);
+        assertEquals("", text(holder.itemView.findViewById(R.id.txtProductDisPrice)));
     }
 
     private static android.view.View firstItem(RecyclerView list) {

@@ -68,10 +68,8 @@ public class DashboardPopularAdapter extends RecyclerView.Adapter<DashboardPopul
             holder.binding.txtProductPrice.setText("");
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
-        // An empty discount price leaves the text from whatever item last used this recycled view.
-        if (!TextUtils.isEmpty(productPrice2)) {
-            holder.binding.txtProductDisPrice.setText(String.format("%s%s", mContext.getString(R.string.currency_symbol), productPrice2));
-        }
+        // An empty discount price clears the text left by the item that last used this recycled view.
+        holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productPrice2) ? String.format("%s%s", mContext.getString(R.string.currency_symbol), productPrice2) : "");
     }
 
     @Override

@@ -51,7 +51,7 @@ public class NonPrescriptionListAdapter extends RecyclerView.Adapter<NonPrescrip
         AppUtil.setImageWithPlaceHolder(mContext,nonPrescriptionList.getProductPhoto(),holder.binding.imgProduct,R.drawable.icon_pills);
 
 
-        holder.binding.txtProductPrice.setText(String.valueOf(String.valueOf(nonPrescriptionList.getProductPrice()) != null ?mContext.getString(R.string.currency_symbol)+nonPrescriptionList.getProductPrice():"N/A"));
+        holder.binding.txtProductPrice.setText(String.valueOf(nonPrescriptionList.getProductPrice() != null ?mContext.getString(R.string.currency_symbol)+nonPrescriptionList.getProductPrice():"N/A"));
 
         // ProductDetailsActivity reads the "medicine_id" and "medicine_name" extras, so renaming
         // these keys breaks that screen.

@@ -60,9 +60,8 @@ public class ProductCategoryListAdapter extends RecyclerView.Adapter<ProductCate
         AppUtil.setImageWithPlaceHolder(mContext, productCategoryListInfo.getProductPhoto(),
                 holder.binding.imgProduct, R.drawable.icon_pills);
 
-        // Throws NullPointerException if getProductPrice is null. This also makes the "N/A"
-        // fallback below unreachable for the original price.
-        if (productCategoryListInfo.getProductPrice()
+        // A null original price takes the discount branch, which shows it as "N/A".
+        if (productCategoryListInfo.getProductPrice() != null && productCategoryListInfo.getProductPrice()
                 .equalsIgnoreCase(productCategoryListInfo.getProduct_discount_price())) {
             holder.binding.txtProductDisc.setVisibility(View.GONE);
             holder.binding.txtProductPrice.setText("");

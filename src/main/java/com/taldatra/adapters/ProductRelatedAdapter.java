@@ -58,10 +58,12 @@ public class ProductRelatedAdapter extends RecyclerView.Adapter<ProductRelatedAd
         holder.binding.txtProductPrice.setText(relatedProductInfo.getProductDiscountPrice());
 
         String discountVal = relatedProductInfo.getDiscount();
-        // A blank or "0" discount leaves the text untouched, so a recycled view can still show the
-        // previous row's "% off" label.
+        // A blank or "0" discount clears the label, so a recycled view shows no "% off" of the
+        // previous row.
         if (!TextUtils.isEmpty(discountVal) && !discountVal.equalsIgnoreCase("0")) {
             holder.binding.txtProductDisPrice.setText(String.format("%s%% off", discountVal));
+        } else {
+            holder.binding.txtProductDisPrice.setText("");
         }
 
         AppUtil.setImageWithPlaceHolder(mContext, relatedProductInfo.getProductPhoto(), holder.binding.imgProduct, R.drawable.icon_pills);

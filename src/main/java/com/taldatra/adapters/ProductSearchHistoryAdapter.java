@@ -74,12 +74,12 @@ public class ProductSearchHistoryAdapter extends RecyclerView.Adapter<ProductSea
             @Override
             public void onClick(View v) {
                 // Removal matches by product id, ignoring case, rather than by position. When an
-                // entry is removed, the loop index still advances, so a duplicate sitting directly
-                // after it is skipped. For ids [A, A, B], only the first A goes.
+                // entry is removed, the loop index steps back, so a duplicate sitting directly
+                // after it goes too. For ids [A, A, B], both As go.
                 for (int i = 0; i < mProductSearchHistoryInfos.size(); i++) {
                     // A null product id on the clicked item throws here.
                     if (productSearchHistoryInfo.getProductId().equalsIgnoreCase(mProductSearchHistoryInfos.get(i).getProductId())) {
-                        mProductSearchHistoryInfos.remove(i);
+                        mProductSearchHistoryInfos.remove(i--);
                         // The store and the listener are updated once per match inside the loop,
                         // not once after it.
                         Hawk.put("ARG_SEARCH_HISTORY", mProductSearchHistoryInfos);

@@ -15,8 +15,9 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
-            if (isInRange(min, max, input))
+            int input = Integer.parseInt(dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend));
+            // A positive value below the minimum is let through: more digits may bring it in range.
+            if (isInRange(min, max, input) || (input > 0 && input < Math.min(min, max)))
                 return null;
         } catch (NumberFormatException nfe) { }
         return "";

@@ -177,10 +177,12 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.btnSubmitQuestion:
-                // Connectivity is checked here and again before submitting; when it fails here, no
-                // message is shown.
+                // Connectivity is checked here and again before submitting; when it fails here, the
+                // no-connection message is shown.
                 if(AppUtil.isConnected(mContext)){
                     requestToSendQuestion();
+                } else {
+                    L.showToast(mContext, getString(R.string.str_no_internet_connection_found));
                 }
                 break;
             case R.id.txtcall:

@@ -58,13 +58,12 @@ public class NotificationActivity extends CustomRecyclerViewActivity {
                 mNotificationListInfo = responseObj;
                 if(mNotificationListInfo != null && mNotificationListInfo.size() > 0){
                     dataSuccess(binding.rvRecyclerList,binding.includedError.llError);
-                    // The stored count is updated only when at least one notification arrives, so
-                    // an empty result leaves the previous count in place.
                     SP.savePreferences(mContext, "TOTAL_NOTIFICATION", "" + mNotificationListInfo.size());
                     binding.rvRecyclerList.setAdapter(new NotificationListAdapter(mContext, mNotificationListInfo));
                 } else {
                     // A null or empty list is shown through the error view with a no-notifications
-                    // message.
+                    // message, and the stored count becomes 0.
+                    SP.savePreferences(mContext, "TOTAL_NOTIFICATION", "0");
                     dataError(binding.rvRecyclerList, binding.includedError.llError,
                             binding.includedError.btnError, binding.includedError.txtError,
                             getString(R.string.no_notification_found));

@@ -39,6 +39,7 @@ public class OffersListActivity extends CustomAppCompatActivity {
     private int OFFER_SLIDER_PAGE;
     private Handler OfferHandler;
     private Runnable OfferThread;
+    private Timer swipeTimer;
     private int OFFER_CURRENT_PAGE;
     private ArrayList<Fragment> mOfferFragments;
     private List<OfferListInfo> mOfferInfoList;
@@ -117,6 +118,7 @@ public class OffersListActivity extends CustomAppCompatActivity {
 
                     @Override
                     public void onFail(String message) {
+                        showDataNotFound();
                     }
                 });
     }
@@ -175,17 +177,19 @@ public class OffersListActivity extends CustomAppCompatActivity {
         OfferThread = new Runnable() {
             @Override
             public void run() {
-                // Wraps to 0 after the last page; the post-increment then points at the page that
-                // follows the one just shown.
-                if (OFFER_CURRENT_PAGE == OFFER_SLIDER_PAGE) {
-                    OFFER_CURRENT_PAGE = 0;
+                // Wraps to 0 after the last page; the pre-increment moves to the page that follows
+                // the one shown.
+                if (OFFER_CURRENT_PAGE == OFFER_SLIDER_PAGE - 1) {
+                    OFFER_CURRENT_PAGE = -1;
                 }
-                binding.vpMedicalOffers.setCurrentItem(OFFER_CURRENT_PAGE++, true);
+                binding.vpMedicalOffers.setCurrentItem(++OFFER_CURRENT_PAGE, true);
             }
         };
 
-        // Timer that posts the swipe runnable every 5 seconds
-        Timer swipeTimer = new Timer();
+        // Timer that posts the swipe runnable every 5 seconds; a reload replaces the earlier one
+        if (swipeTimer != null)
+            swipeTimer.cancel();
+        swipeTimer = new Timer();
         // The timer thread cannot touch views, so it only posts the swipe to the handler created
         // on the main thread.
         swipeTimer.schedule(new TimerTask() {
@@ -207,6 +211,13 @@ public class OffersListActivity extends CustomAppCompatActivity {
 
     @Override
     public void onResumeCalled() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (swipeTimer != null)
+            swipeTimer.cancel();
     }
 
 }

@@ -390,10 +390,10 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
                     // load independently of the rest of this screen.
                     requestToGetRelatedProducts(mProductDetailsInfo.getProductId(), mProductDetailsInfo.getProductComposition());
                     // The discount label and the struck-through original price appear only when
-                    // the price and discount-price strings differ, ignoring case. If they are
-                    // equal, only the discount price is shown.
-                    if (!mProductDetailsInfo.getProductPrice().equalsIgnoreCase(mProductDetailsInfo.getProduct_discount_price())) {
-                        binding.txtProductDisc.setText(mProductDetailsInfo.getProduct_discount() + "% OFF" != null ? " " + mProductDetailsInfo.getProduct_discount() + "% OFF" : "N/A");
+                    // the price is missing (shown as "N/A") or the price and discount-price strings
+                    // differ, ignoring case. If they are equal, only the discount price is shown.
+                    if (mProductDetailsInfo.getProductPrice() == null || !mProductDetailsInfo.getProductPrice().equalsIgnoreCase(mProductDetailsInfo.getProduct_discount_price())) {
+                        binding.txtProductDisc.setText(mProductDetailsInfo.getProduct_discount() != null ? " " + mProductDetailsInfo.getProduct_discount() + "% OFF" : "N/A");
                         binding.txtProductPrice.setText(mProductDetailsInfo.getProductPrice() != null ? getString(R.string.currency_symbol) + " " + mProductDetailsInfo.getProductPrice() : "N/A");
                         binding.txtProductPrice.setPaintFlags(binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         binding.txtProductDisc.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
 
                     // The prescription-required block is shown only when the value is "yes",
                     // ignoring case.
-                    if (mProductDetailsInfo.getPrescriptionRequired().equalsIgnoreCase("yes")) {
+                    if ("yes".equalsIgnoreCase(mProductDetailsInfo.getPrescriptionRequired())) {
                         binding.llPrescriptionRequired.setVisibility(View.VISIBLE);
                     } else {
                         binding.llPrescriptionRequired.setVisibility(View.GONE);
@@ -466,17 +466,12 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
             @Override
             public void onFail(String error) {
                 dismissProgress();  // Dismiss progress
-                // While the device is online, a failure retries at once with the id from the
-                // launch intent, not the id of the related product that may be on screen. Only
-                // offline failures show the retry view.
-                if (AppUtil.isConnected(mContext)) {
-                    requestToGetProductDetails(getIntent().getStringExtra("medicine_id"));
-                } else {
-                    binding.includedError.llError.setVisibility(View.VISIBLE);
-                    binding.includedError.imgError.setImageResource(R.drawable.icon_error);
-                    binding.includedError.txtError.setText(R.string.retry);
-                    binding.llProductDetails.setVisibility(View.GONE);
-                }
+                // Online or offline, a failure shows the retry view; the retry reloads the
+                // product in the intent, which a tapped related product has become.
+                binding.includedError.llError.setVisibility(View.VISIBLE);
+                binding.includedError.imgError.setImageResource(R.drawable.icon_error);
+                binding.includedError.txtError.setText(R.string.retry);
+                binding.llProductDetails.setVisibility(View.GONE);
             }
         });
     }
@@ -485,12 +480,13 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
     private RelatedProductListener mRelatedProductListener = new RelatedProductListener() {
         @Override
         public void onItemClicked(String product_name, String product_id) {
-            // This reloads this same screen in place rather than opening a new one. The title is
-            // updated even when offline, although the details then stay as they were.
+            // This reloads this same screen in place rather than opening a new one. Offline, the
+            // title and the details stay as they were.
             if (AppUtil.isConnected(mContext)) {
+                getIntent().putExtra("medicine_id", product_id);
                 requestToGetProductDetails(product_id);
+                binding.includedToolbar.txtAppName.setText(product_name);
             }
-            binding.includedToolbar.txtAppName.setText(product_name);
         }
     };
 
