@@ -394,9 +394,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             if (addresses != null && !addresses.isEmpty()) {
                 android.location.Address address = addresses.get(0);
                 if (address != null) {
-                    latSelected = String.valueOf(latLng.latitude);
-                    lngSelected = String.valueOf(latLng.longitude);
-
+                    // The tap has already taken the coordinates.
                     // Address info is replaced as a whole, so the name from an earlier place
                     // search is dropped.
                     mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(address);
