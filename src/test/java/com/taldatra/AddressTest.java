@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 address list, J20 add and edit an address. */
+/** Address list, add and edit an address. */
 public class AddressTest extends AppTestCase {
 
     private RecyclerView list(Activity a) {

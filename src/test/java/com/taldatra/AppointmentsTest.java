@@ -56,7 +56,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** J27 appointments, J28 chat with a doctor, J30 health records. */
+/** Appointments, chat with a doctor, health records. */
 public class AppointmentsTest extends AppTestCase {
 
     private JsonObject last(String table) {

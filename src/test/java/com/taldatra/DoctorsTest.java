@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** J24 doctors menu, J25 find a doctor, J26 book an appointment, J29 family members. */
+/** Doctors menu, find a doctor, book an appointment, family members. */
 public class DoctorsTest extends AppTestCase {
 
     static String key(int id) {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** J17 checkout (PaymentActivity), J18 orders, quotation and details. */
+/** Checkout (PaymentActivity), orders, quotation and details. */
 public class OrderTest extends AppTestCase {
 
     private RequestBody part(String value) {

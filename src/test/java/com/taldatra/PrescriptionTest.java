@@ -36,7 +36,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J14 upload prescriptions, J15 prescription history, J16 order with prescription only. */
+/** Upload prescriptions, prescription history, order with prescription only. */
 public class PrescriptionTest extends AppTestCase {
 
     /** The upload screen as the Dashboard opens it, with saved delivery and billing addresses. */

@@ -44,7 +44,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J21 refill orders, J22 new refill order, J23 refill reminders. */
+/** Refill orders, new refill order, refill reminders. */
 public class RefillTest extends AppTestCase {
 
     private RecyclerView list(Activity a, int id) {

@@ -58,7 +58,7 @@ import java.util.stream.Collectors;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** J4-J13: categories, product details, cart, search, product lists, offers, notifications, ask the pharmacist. */
+/** Categories, product details, cart, search, product lists, offers, notifications, ask the pharmacist. */
 public class ShopTest extends AppTestCase {
 
     private static RecyclerView list(Activity a, int id) {
@@ -113,8 +113,6 @@ public class ShopTest extends AppTestCase {
         return a;
     }
 
-    // J4
-
     @Test
     public void aCategoryFromTheDashboardListsItsProducts() {
         logIn();
@@ -164,8 +162,6 @@ public class ShopTest extends AppTestCase {
         a.findViewById(R.id.rvMedicineCart).performClick();
         assertOpened(ProductCartActivity.class, next(a));
     }
-
-    // J5
 
     @Test
     public void detailsShowTheProductRelatedProductsAndQuantityStaysWithinStock() {
@@ -245,8 +241,6 @@ public class ShopTest extends AppTestCase {
         waitFor(() -> text(a, R.id.txtProductName).equals("Fevonil 500 Tablet"));
     }
 
-    // J6
-
     @Test
     public void addToCartSetsTheServerCartAndTheCount() {
         ProductDetailsActivity a = details("1");
@@ -260,8 +254,6 @@ public class ShopTest extends AppTestCase {
         waitFor(() -> text(a, R.id.txtMedicineCart).equals("1"));
         assertEquals("1", SP.getPreferences(context, "CART_TOTAL"));
     }
-
-    // J7
 
     @Test
     public void cartChangesReachTheServerUntilItIsEmpty() throws Exception {
@@ -310,8 +302,6 @@ public class ShopTest extends AppTestCase {
         assertEquals("yes", next(b).getStringExtra("is_prescription_required"));
     }
 
-    // J8
-
     @Test
     public void searchFindsAProductAndTheHistoryKeepsAndRemovesIt() {
         logIn();
@@ -339,8 +329,6 @@ public class ShopTest extends AppTestCase {
         waitFor(() -> text(a, R.id.txtSearchTitle).equals(a.getString(R.string.no_product_found)));
         assertEquals(0, count(a, R.id.rvProductSearch));
     }
-
-    // J9
 
     @Test
     public void nonPrescriptionProductsLoadTheNextPageOnScroll() {
@@ -379,8 +367,6 @@ public class ShopTest extends AppTestCase {
         }
     }
 
-    // J10
-
     @Test
     public void theOffersPagerShowsEachOfferAndOpensItsProducts() {
         logIn();
@@ -410,8 +396,6 @@ public class ShopTest extends AppTestCase {
         return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).collect(Collectors.toList());
     }
 
-    // J11
-
     @Test
     public void promoGridShowsCodeAndDiscountAndRetries() {
         logIn();
@@ -424,8 +408,6 @@ public class ShopTest extends AppTestCase {
         assertEquals("10 %", ((TextView) row(a, R.id.rvRecyclerList, 0, R.id.tvPercentage)).getText().toString());
         assertEquals("Promocode: WELCOME10", ((TextView) row(a, R.id.rvRecyclerList, 0, R.id.tvPromoCode)).getText().toString());
     }
-
-    // J12
 
     @Test
     public void notificationsOpenOrdersOrTheWallet() {
@@ -445,8 +427,6 @@ public class ShopTest extends AppTestCase {
         WalletActivity w = launch(WalletActivity.class, wallet);
         waitFor(() -> text(w, R.id.txtWalletBalance).equals("£ 150.00"));
     }
-
-    // J13
 
     @Test
     public void eachInvalidQuestionFieldShowsItsErrorAndAValidOneIsStored() {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J1 log in, J2 Dashboard, J3 session end, J31 push message. */
+/** Log in, Dashboard, session end, push message. */
 public class StartTest extends AppTestCase {
 
     private Intent launcher() {
