@@ -67,7 +67,7 @@ public class GrantPermission {
         }
 
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions((Activity) context,listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),1007);
+            ActivityCompat.requestPermissions((Activity) context,listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),Constants.REQUEST_CODE_CAMERA_AND_STORAGE_PREMISSION);
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public class GrantPermission {
 
 
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions((Activity) context,listPermissionsNeeded.toArray(new String[0]),1014);
+            ActivityCompat.requestPermissions((Activity) context,listPermissionsNeeded.toArray(new String[0]),Constants.REQUEST_CODE_LOCATION_PREMISSION);
             return false;
         }
         return true;

@@ -32,6 +32,7 @@ import com.taldatra.CustomAppCompatActivity;
 import com.taldatra.R;
 import com.taldatra.databinding.ActivityAddAddressBinding;
 import com.taldatra.generalHelper.AppUtil;
+import com.taldatra.generalHelper.Constants;
 import com.taldatra.generalHelper.DialogUtil;
 import com.taldatra.generalHelper.GH;
 import com.taldatra.generalHelper.GrantPermission;
@@ -295,14 +296,14 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
         Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).build(mContext);
 
         // The request code 1015 must match the check in onActivityResult.
-        startActivityForResult(intent, 1015);
+        startActivityForResult(intent, Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES);
     }
 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1015) {
+        if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 AddressComponents addressComponents = place.getAddressComponents();

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldatra.R;
+import com.taldatra.generalHelper.Constants;
 import com.taldatra.models.doctor.ChatInfo;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class ChatListAdapter extends RecyclerView.Adapter <ChatListAdapter.MyVie
         // getIsFromUser must be a numeric string; null or non-numeric text throws
         // NumberFormatException. A value of 1 puts the bubble at the start with a 100px right
         // margin; any other number puts it at the end with a 100px left margin.
-        if(Integer.parseInt(chatInfo.getIsFromUser()) == 1) {
+        if(Integer.parseInt(chatInfo.getIsFromUser()) == Constants.IS_FROM_USER_1) {
             myViewHolder.linMsgContainer.setGravity(Gravity.START);
             layoutParams.setMargins(0,0,100,0);
         }

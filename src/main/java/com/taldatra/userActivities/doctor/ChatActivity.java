@@ -254,7 +254,7 @@ public class ChatActivity extends CustomAppCompatActivity {
                 .sendChat(SP.getPreferences(mContext, "USER_ID"),
                         getIntent().getStringExtra(mContext.getString(R.string.bundle_key_pass_doctor_id)),
                         message,
-                        1,
+                        Constants.IS_FROM_USER_1,
                         AppUtil.getTimeZoneId())
                 .enqueue(new RetrofitCallback<SendChatResultInfo>(mContext) {
                     @Override
