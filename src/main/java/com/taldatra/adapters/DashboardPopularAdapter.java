@@ -52,13 +52,13 @@ public class DashboardPopularAdapter extends RecyclerView.Adapter<DashboardPopul
             }
         });
         String productPrice = popularProductInfo.getProductPrice();
-        String productPrice2 = popularProductInfo.getProduct_discount_price();
-        String productPrice3 = popularProductInfo.getProduct_discount();
+        String productDisPrice = popularProductInfo.getProduct_discount_price();
+        String productDis = popularProductInfo.getProduct_discount();
         // A discount counts as present when the price is empty or differs from the discount price,
         // ignoring case, as strings. For example, "120" against "100" shows the struck-through
         // price and the percent label.
         if (TextUtils.isEmpty(productPrice) || !productPrice.equalsIgnoreCase(popularProductInfo.getProduct_discount_price())) {
-            holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productPrice3) ? popularProductInfo.getProduct_discount()+"% OFF" : "");
+            holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productDis) ? popularProductInfo.getProduct_discount()+"% OFF" : "");
             holder.binding.txtProductDisc.setVisibility(View.VISIBLE);
             holder.binding.txtProductPrice.setText(!TextUtils.isEmpty(productPrice) ? mContext.getString(R.string.currency_symbol) + productPrice : "");
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -69,7 +69,7 @@ public class DashboardPopularAdapter extends RecyclerView.Adapter<DashboardPopul
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // An empty discount price clears the text left by the item that last used this recycled view.
-        holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productPrice2) ? String.format("%s%s", mContext.getString(R.string.currency_symbol), productPrice2) : "");
+        holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productDisPrice) ? String.format("%s%s", mContext.getString(R.string.currency_symbol), productDisPrice) : "");
     }
 
     @Override

@@ -52,15 +52,15 @@ public class DashboardTopSellingAdapter extends RecyclerView.Adapter<DashboardTo
             }
         });
         String productPrice = topSellingProductInfo.getProductPrice();
-        String productPrice2 = topSellingProductInfo.getProduct_discount_price();
-        String productPrice3 = topSellingProductInfo.getProduct_discount();
+        String productDisPrice = topSellingProductInfo.getProduct_discount_price();
+        String productDis = topSellingProductInfo.getProduct_discount();
         // Shows the struck original price and the percent label when the price is empty or, as a
         // string ignoring case, differs from the discount price. For example, "200" against "150"
         // gives a struck "200" and "25% OFF" when the discount field is "25".
         if (TextUtils.isEmpty(productPrice) || !productPrice.equalsIgnoreCase(topSellingProductInfo.getProduct_discount_price())) {
             holder.binding.txtProductPrice.setText(!TextUtils.isEmpty(productPrice) ? mContext.getString(R.string.currency_symbol) + productPrice : "");
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productPrice3) ? productPrice3+"% OFF" : "");
+            holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productDis) ? productDis+"% OFF" : "");
             holder.binding.txtProductDisc.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the label's space so rows stay aligned.
@@ -69,7 +69,7 @@ public class DashboardTopSellingAdapter extends RecyclerView.Adapter<DashboardTo
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Always set, to "" when empty, so no stale price remains from a recycled view.
-        holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productPrice2) ? mContext.getString(R.string.currency_symbol) + productPrice2 : "");
+        holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productDisPrice) ? mContext.getString(R.string.currency_symbol) + productDisPrice : "");
     }
 
     @Override

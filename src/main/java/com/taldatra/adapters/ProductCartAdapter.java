@@ -151,11 +151,11 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
      * Sends the chosen quantity for an item already in the cart through addToCart. Expects
      * mContext to be a CustomRecyclerViewActivity, or the cast for the progress call fails.
      */
-    private void requestToAddProductTocart(String mproductId, String stockItems) {
+    private void requestToAddProductTocart(String mproductId, String quantity) {
 
         RequestBody mUserId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
         RequestBody mProductId = RequestBody.create(MediaType.parse("text/plain"), mproductId);
-        RequestBody mQuantity = RequestBody.create(MediaType.parse("text/plain"), stockItems);
+        RequestBody mQuantity = RequestBody.create(MediaType.parse("text/plain"), quantity);
         ((CustomRecyclerViewActivity) mContext).showProgress(mContext.getString(R.string.requesting), true);
 
         RetrofitBuilder.getInstance().getRetrofit(mContext).addToCart(mUserId, mProductId, mQuantity).enqueue(

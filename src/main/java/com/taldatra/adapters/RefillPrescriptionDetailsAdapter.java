@@ -21,11 +21,11 @@ import java.util.List;
 public class RefillPrescriptionDetailsAdapter extends RecyclerView.Adapter<RefillPrescriptionDetailsAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<RefillPrescriptionList> mPopularProductInfos;
+    private List<RefillPrescriptionList> mRefillPrescriptionLists;
 
-    public RefillPrescriptionDetailsAdapter(Context mContext, List<RefillPrescriptionList> mPopularProductInfos) {
+    public RefillPrescriptionDetailsAdapter(Context mContext, List<RefillPrescriptionList> mRefillPrescriptionLists) {
         this.mContext = mContext;
-        this.mPopularProductInfos = mPopularProductInfos;
+        this.mRefillPrescriptionLists = mRefillPrescriptionLists;
     }
 
     @NonNull
@@ -37,14 +37,14 @@ public class RefillPrescriptionDetailsAdapter extends RecyclerView.Adapter<Refil
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        final RefillPrescriptionList popularProductInfo = mPopularProductInfos.get(position);
+        final RefillPrescriptionList refillPrescriptionList = mRefillPrescriptionLists.get(position);
         // The position is only used to look up the item; these rows have no click handling.
-        AppUtil.setImageWithPlaceHolder(mContext, popularProductInfo.getPrescription(), holder.binding.imgPrescription, R.drawable.icon_pills);
+        AppUtil.setImageWithPlaceHolder(mContext, refillPrescriptionList.getPrescription(), holder.binding.imgPrescription, R.drawable.icon_pills);
     }
 
     @Override
     public int getItemCount() {
-        return mPopularProductInfos.size();
+        return mRefillPrescriptionLists.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

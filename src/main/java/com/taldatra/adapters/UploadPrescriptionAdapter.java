@@ -112,10 +112,10 @@ public class UploadPrescriptionAdapter extends RecyclerView.Adapter<UploadPrescr
         ((CustomAppCompatActivity) mContext).showProgress(mContext.getString(R.string.requesting), false);
 
         // Both fields are sent as plain-text multipart parts.
-        RequestBody param1 = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
-        RequestBody param2 = RequestBody.create(MediaType.parse("text/plain"), prescriptionId);
+        RequestBody userIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
+        RequestBody prescriptionIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), prescriptionId);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).removeUploadedPrescription(param1, param2).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).removeUploadedPrescription(userIdRequestBody, prescriptionIdRequestBody).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionList) {
 

@@ -52,34 +52,33 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
         super.onNewToken(s);
     }
 
-    private PendingIntent getTestPendingIntent(Context context) {
+    private PendingIntent getDashboardPendingIntent(Context context) {
         Intent intent = new Intent(context, Dashboard.class);
         intent.putExtra(getString(R.string.bundle_key_pass_from_notification), getString(R.string.notification_type_appointment));
 
         // Request code 0 and no flags mean every notification shares and reuses one PendingIntent
         // with the same extra.
-        PendingIntent contentIntent = PendingIntent.getActivity(context,
+        return PendingIntent.getActivity(context,
                 0,
                 intent,
                 0);
-        return contentIntent;
     }
 
     public void generateBigTextNotification(Context context, String strTitle, String strSubText, String strBigTextContent) {
-        NotificationCompat.BigTextStyle progressStyle = new NotificationCompat.BigTextStyle();
-        progressStyle.bigText(strBigTextContent);
-        progressStyle.setSummaryText(strTitle);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(strBigTextContent);
+        bigTextStyle.setSummaryText(strTitle);
         // This id must match the channel created in getNotificationManager, or Android 8+ drops
         // the notification.
         final String id = "my_channel_id";
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context, id)
                 .setSmallIcon(getNotificationIcon())
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo))
-                .setContentIntent(getTestPendingIntent(context))
+                .setContentIntent(getDashboardPendingIntent(context))
                 .setContentTitle(strTitle)
                 .setContentText(strBigTextContent)
                 .setSubText(strSubText)
-                .setStyle(progressStyle)
+                .setStyle(bigTextStyle)
                 .setAutoCancel(true);
         NotificationManager notificationManager = getNotificationManager(context, id);
         // The fixed id 1001 makes each new message replace the one shown before.

@@ -84,8 +84,7 @@ public class AppUtil {
 
     public static String getRealPathFromURI(Context context, Uri selectedImageUri) {
 
-        String selectedImagePath = FileHelper.getPath(context, selectedImageUri);
-        return selectedImagePath;
+        return FileHelper.getPath(context, selectedImageUri);
     }
 
     public static void setImageToImageView(Context context, String imgPath, final ImageView imgView) {

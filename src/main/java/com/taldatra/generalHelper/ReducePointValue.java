@@ -8,16 +8,15 @@ import java.util.Locale;
 public class ReducePointValue {
 
     public static String pointValue (String value) {
-        Double valv = Double.parseDouble(value);
+        Double doubleValue = Double.parseDouble(value);
         DecimalFormat format = new DecimalFormat();
         format.setMaximumFractionDigits(2);
-        return format.format(valv);
+        return format.format(doubleValue);
     }
 
     public static double pointValue2(String value){
         Double doubleValue = Double.parseDouble(value);
-        String dbb= String.format(Locale.ENGLISH,"%.02f",doubleValue);
-        return Double.parseDouble(dbb);
+        return Double.parseDouble(String.format(Locale.ENGLISH,"%.02f",doubleValue));
     }
 
 

@@ -74,11 +74,11 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             }
             // Tapping the map moves the marker and takes its coordinates at once, then
             // reverse-geocodes the point off the main thread and refills the text fields.
-            mGoogleMap.setOnMapClickListener(lng -> {
-                setMarker(lng);
-                latSelected = String.valueOf(lng.latitude);
-                lngSelected = String.valueOf(lng.longitude);
-                new Thread(() -> getAddressFromLatLng(lng)).start();
+            mGoogleMap.setOnMapClickListener(latLng -> {
+                setMarker(latLng);
+                latSelected = String.valueOf(latLng.latitude);
+                lngSelected = String.valueOf(latLng.longitude);
+                new Thread(() -> getAddressFromLatLng(latLng)).start();
             });
         }
     };
@@ -422,14 +422,14 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             if (!isForEditAddress) {
                 //We only fetch address for new address, NOT FOR EDIT ADDRESS,
                 //OTHERWISE OVERRIDE THE SELECTED LOCATION ADDRESS DATA
-                getCurrentAddress2();
+                getCurrentAddress();
             }
         }
     }
 
 
     //Fills the address fields from the device's last known location
-    private void getCurrentAddress2() {
+    private void getCurrentAddress() {
         // The last known location can be null, for example when no fix has been cached yet; that
         // case is skipped without a message.
         LocationServices.getFusedLocationProviderClient(this)

@@ -126,11 +126,11 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
     /**
      * Remove address
      * */
-    private void requestToDeleteAddressById(String UserAddressId){
+    private void requestToDeleteAddressById(String addressId){
         // The list is reset before the delete call in the same way as on load.
         mUserAddressInfo = new ArrayList<>();
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext,"USER_ID"));
-        RequestBody userAddressId = RequestBody.create(MediaType.parse("text/plain"), UserAddressId);
+        RequestBody userAddressId = RequestBody.create(MediaType.parse("text/plain"), addressId);
         showProgress(getString(R.string.requesting),true);
         // The delete response carries the remaining addresses, which become the new list without a
         // second fetch.
@@ -142,11 +142,11 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
                 if(mUserAddressInfo!=null && mUserAddressInfo.size()>0) {
                     // When the removed address was the selected delivery or billing one, the first
                     // remaining address takes its place.
-                    if(SP.getPreferences(mContext,"USER_DELIVERY_ADDRESS_ID").equalsIgnoreCase(UserAddressId)){
+                    if(SP.getPreferences(mContext,"USER_DELIVERY_ADDRESS_ID").equalsIgnoreCase(addressId)){
                         SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS",getAddress(mUserAddressInfo.get(0)));
                         SP.savePreferences(mContext,"USER_DELIVERY_ADDRESS_ID",mUserAddressInfo.get(0).getUserAddressId());
                     }
-                    if(SP.getPreferences(mContext,"USER_BILLING_ADDRESS_ID").equalsIgnoreCase(UserAddressId)){
+                    if(SP.getPreferences(mContext,"USER_BILLING_ADDRESS_ID").equalsIgnoreCase(addressId)){
                         SP.savePreferences(mContext,"USER_BILLING_ADDRESS",getAddress(mUserAddressInfo.get(0)));
                         SP.savePreferences(mContext,"USER_BILLING_ADDRESS_ID",mUserAddressInfo.get(0).getUserAddressId());
                     }

@@ -152,12 +152,12 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
      */
     private void requestToSubmitQuestion() {
         showProgress(getString(R.string.requesting),true);
-        RequestBody intUserId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext,"USER_ID"));
+        RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext,"USER_ID"));
         RequestBody strEmail = RequestBody.create(MediaType.parse("text/plain"), binding.etEmail.getText().toString());
         RequestBody strMobile = RequestBody.create(MediaType.parse("text/plain"), binding.etMobile.getText().toString());
         RequestBody question = RequestBody.create(MediaType.parse("text/plain"), binding.etQuestion.getText().toString());
         RequestBody strName = RequestBody.create(MediaType.parse("text/plain"), binding.etUsername.getText().toString());
-        RetrofitBuilder.getInstance().getRetrofit(mContext).askquestion(intUserId,strName ,strEmail,strMobile,question).enqueue(new RetrofitCallback<ResponseBody>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).askquestion(userId,strName ,strEmail,strMobile,question).enqueue(new RetrofitCallback<ResponseBody>(mContext) {
             @Override
             public void onSuccess(ResponseBody apiResponse) {
                 dismissProgress();

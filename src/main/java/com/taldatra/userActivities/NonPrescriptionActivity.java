@@ -35,10 +35,10 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
     private ActivityNonPrescriptionBinding binding;
     private List<ProductCategoryListInfo> productList;
     /**
-     * Despite the name this is the page number sent to the server, starting at 0 and raised by one
+     * The page number sent to the server, starting at 0 and raised by one
      * per further load.
      */
-    private int PAGE_SIZE = 0;
+    private int pageNumber = 0;
     LinearLayoutManager linearLayoutManager;
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
@@ -102,13 +102,13 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
     }
 
     private void loadMoreItems() {
-        PAGE_SIZE = PAGE_SIZE + 1;
+        pageNumber = pageNumber + 1;
         getNonPrescriptionMedicines();
     }
 
     private void getNonPrescriptionMedicines() {
         showProgress("loading...", true);
-        RequestBody pageNo = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PAGE_SIZE));
+        RequestBody pageNo = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(pageNumber));
         Call<List<ProductCategoryListInfo>> call = RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
                 .nonPrecriptionMedicineList(pageNo);
@@ -152,8 +152,8 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
                 isLoading = true;
                 // Steps the page number back so the retry requests the same page, never going
                 // below 0.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE = PAGE_SIZE - 1;
+                if (pageNumber > 0) {
+                    pageNumber = pageNumber - 1;
                 }
                 if (productList.size() > 0) {
                     L.showToast(mContext, message);

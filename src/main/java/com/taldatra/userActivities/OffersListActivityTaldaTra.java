@@ -37,13 +37,13 @@ public class OffersListActivityTaldaTra extends CustomRecyclerViewActivity {
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList,2);
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetOrderList();
+            requestToGetOfferList();
         }
         // Hides the toolbar's cart or search row for this screen.
         binding.includedToolbar.rvToolbar.setVisibility(View.GONE);
     }
 
-    private void requestToGetOrderList() {
+    private void requestToGetOfferList() {
         // Reset before each request so a failed reload does not keep the earlier list.
         mOfferTaldaTraInfos = new ArrayList<>();
         showProgress(getString(R.string.requesting),false);
@@ -81,7 +81,7 @@ public class OffersListActivityTaldaTra extends CustomRecyclerViewActivity {
         // requests.
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetOrderList();
+            requestToGetOfferList();
         }
     }
 
@@ -89,7 +89,7 @@ public class OffersListActivityTaldaTra extends CustomRecyclerViewActivity {
     public void onErrorButtonClicked() {
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetOrderList();
+            requestToGetOfferList();
         }
     }
 }

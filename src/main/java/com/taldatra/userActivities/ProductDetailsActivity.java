@@ -53,8 +53,8 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
      */
     private AlertDialogListener mAlertDialogListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean mClicked) {
-            if (mClicked) {
+        public void onAlertDialogEventChanged(boolean isConfirmed) {
+            if (isConfirmed) {
                 if (AppUtil.isConnected(mContext)) {
                     requestToAddProductTocart();
                 }
@@ -78,11 +78,11 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
 
         // Either extra being present switches the button label to the refill text. The click
         // handler reads the same extras to choose the local-save path.
-        String mFromClassName = getIntent().getStringExtra("RefillMedicine");
-        String mFromClassName1 = getIntent().getStringExtra("otc");
-        if (!TextUtils.isEmpty(mFromClassName) && mFromClassName.equalsIgnoreCase("RefillMedicine")) {
+        String refillMedicineExtra = getIntent().getStringExtra("RefillMedicine");
+        String otcExtra = getIntent().getStringExtra("otc");
+        if (!TextUtils.isEmpty(refillMedicineExtra) && refillMedicineExtra.equalsIgnoreCase("RefillMedicine")) {
             binding.txtAddToCart.setText(getString(R.string.add_to_refill));
-        } else if (!TextUtils.isEmpty(mFromClassName1) && mFromClassName1.equalsIgnoreCase("otc")) {
+        } else if (!TextUtils.isEmpty(otcExtra) && otcExtra.equalsIgnoreCase("otc")) {
             binding.txtAddToCart.setText(getString(R.string.add_to_refill));
         }
         // When offline at start, the toolbar and details are hidden and only the error view is
@@ -153,11 +153,11 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
                 // itemInStock is only set to true after a details response reports stock above
                 // zero. Until the first load succeeds, every tap shows the out-of-stock toast.
                 if (itemInStock) {
-                    String mFromClassName = getIntent().getStringExtra("RefillMedicine");
-                    String mFromClassName1 = getIntent().getStringExtra("otc");
-                    if (!TextUtils.isEmpty(mFromClassName) && mFromClassName.equalsIgnoreCase("RefillMedicine")) {
+                    String refillMedicineExtra = getIntent().getStringExtra("RefillMedicine");
+                    String otcExtra = getIntent().getStringExtra("otc");
+                    if (!TextUtils.isEmpty(refillMedicineExtra) && refillMedicineExtra.equalsIgnoreCase("RefillMedicine")) {
                         requestToAddMedicineToCart();
-                    } else if (!TextUtils.isEmpty(mFromClassName1) && mFromClassName1.equalsIgnoreCase("otc")) {
+                    } else if (!TextUtils.isEmpty(otcExtra) && otcExtra.equalsIgnoreCase("otc")) {
                         requestToAddMedicineToCartOTC();
                     } else {
                         if (!binding.txtQty.getText().toString().trim().equalsIgnoreCase("")) {
@@ -370,10 +370,10 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
 
     //getProductDetails
     private void requestToGetProductDetails(String medicine_id) {
-        RequestBody medicine_id1 = RequestBody.create(MediaType.parse("text/plain"), medicine_id);
+        RequestBody medicineIdBody = RequestBody.create(MediaType.parse("text/plain"), medicine_id);
 
         showProgress(getString(R.string.requesting), false);// Show progress
-        RetrofitBuilder.getInstance().getRetrofit(mContext).productDetails(medicine_id1).enqueue(new RetrofitCallback<ArrayList<ProductDetailsInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).productDetails(medicineIdBody).enqueue(new RetrofitCallback<ArrayList<ProductDetailsInfo>>(mContext) {
             @Override
             public void onSuccess(ArrayList<ProductDetailsInfo> mProductDetailsInfos) {
                 dismissProgress();  // Dismiss progress
@@ -492,9 +492,9 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
 
     private void requestToGetRelatedProducts(String medicine_id, String composition) {
         RequestBody product_id = RequestBody.create(MediaType.parse("text/plain"), medicine_id);
-        RequestBody composition_ = RequestBody.create(MediaType.parse("text/plain"), composition);
+        RequestBody compositionBody = RequestBody.create(MediaType.parse("text/plain"), composition);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).relatedProducts(composition_, product_id).enqueue(new RetrofitCallback<ArrayList<RelatedProductInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).relatedProducts(compositionBody, product_id).enqueue(new RetrofitCallback<ArrayList<RelatedProductInfo>>(mContext) {
             @Override
             public void onSuccess(ArrayList<RelatedProductInfo> mRelatedProductInfos) {
                 ProductDetailsActivity.this.mRelatedProductInfos = mRelatedProductInfos;

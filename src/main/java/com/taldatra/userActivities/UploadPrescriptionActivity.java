@@ -450,9 +450,9 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                 getRetrofit(mContext).uploadPrescription(user_id, prescription).
                 enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
                     @Override
-                    public void onSuccess(ArrayList<PrescriptionInfo> o) {
+                    public void onSuccess(ArrayList<PrescriptionInfo> prescriptionInfos) {
                         dismissProgress();
-                        mPrescriptionInfos = o;
+                        mPrescriptionInfos = prescriptionInfos;
                         setPrescriptionSelectedOrNotError();
                     }
 
@@ -471,9 +471,9 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                 getRetrofit(mContext).getUploadedPrescription(user_id).
                 enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
                     @Override
-                    public void onSuccess(ArrayList<PrescriptionInfo> o) {
+                    public void onSuccess(ArrayList<PrescriptionInfo> prescriptionInfos) {
                         dismissProgress();
-                        mPrescriptionInfos = o;
+                        mPrescriptionInfos = prescriptionInfos;
                         setPrescriptionSelectedOrNotError();
                     }
 
@@ -492,9 +492,9 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                 getRetrofit(mContext).addPrescriptionFromHistory(user_id, prescription_id).
                 enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
                     @Override
-                    public void onSuccess(ArrayList<PrescriptionInfo> o) {
+                    public void onSuccess(ArrayList<PrescriptionInfo> prescriptionInfos) {
                         dismissProgress();
-                        mPrescriptionInfos = o;
+                        mPrescriptionInfos = prescriptionInfos;
                         setPrescriptionSelectedOrNotError();
                     }
 
@@ -542,10 +542,10 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                 placeOrder(user_id, ship_to, bill_to, type, order_remark, doctor_id, booking_time_slot, booking_date, is_from_appointment)
                 .enqueue(new RetrofitCallback<OrderPlaceInfo>(mContext) {
                     @Override
-                    public void onSuccess(OrderPlaceInfo o) {
+                    public void onSuccess(OrderPlaceInfo orderPlaceInfo) {
                         dismissProgress();
                         SP.savePreferences(mContext, "CART_TOTAL", "0");
-                        mOrderPlaceInfos = o;
+                        mOrderPlaceInfos = orderPlaceInfo;
                         DialogUtil.showAlertDialogForEvent(getString(R.string.success),
                                 getString(R.string.order_no) + " " + mOrderPlaceInfos.getOrderNo() + " Your order added successfully,We will be in touch soon."
                                 , getString(R.string.go_to_my_orders), getString(R.string.ok), mContext, mAlertDialogListener);

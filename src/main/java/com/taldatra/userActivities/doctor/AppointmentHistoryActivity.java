@@ -82,14 +82,14 @@ public class AppointmentHistoryActivity extends CustomRecyclerViewActivity {
                 binding.includedError.llError,
                 binding.includedError.btnError,
                 binding.includedError.txtError)) {
-            requestToGetProductSelling();
+            requestToGetHistoryAppointments();
         }
     }
 
     /**
      * Requests the list of visited appointments of the user
      */
-    private void requestToGetProductSelling() {
+    private void requestToGetHistoryAppointments() {
         // The progress dialog is dismissed in both onSuccess and onFail, so each path of the
         // callback must keep its dismissProgress call.
         showProgress(getString(R.string.requesting),

@@ -65,14 +65,14 @@ public class DoctorCategoriesActivity extends CustomRecyclerViewActivity {
                 binding.includedError.llError,
                 binding.includedError.btnError,
                 binding.includedError.txtError)) {
-            requestToGetProductSelling();
+            requestToGetDoctorCategories();
         }
     }
 
     /**
      * Requests the list of doctor categories
      */
-    private void requestToGetProductSelling() {
+    private void requestToGetDoctorCategories() {
         showProgress(getString(R.string.requesting), true);
 
         RetrofitBuilder.getInstance()

@@ -66,7 +66,7 @@ public class DoctorDetailActivity extends CustomAppCompatActivity {
         // Kept so that scheduling uses the same doctor id that this screen was opened with.
         doctorIdSelected = getIntent().getStringExtra(mContext.getString(R.string.bundle_key_pass_doctor_id));
 
-        requestToGetQuotationList();
+        requestToGetDoctorDetail();
     }
 
     /**
@@ -88,7 +88,7 @@ public class DoctorDetailActivity extends CustomAppCompatActivity {
      * Loads the doctor's details; a failed request dismisses the progress, shows its message and
      * leaves the fields unset.
      */
-    private void requestToGetQuotationList() {
+    private void requestToGetDoctorDetail() {
         showProgress(getString(R.string.requesting), true);
 
         RetrofitBuilder.getInstance()

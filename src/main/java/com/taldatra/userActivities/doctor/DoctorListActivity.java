@@ -28,7 +28,7 @@ import retrofit2.Call;
  */
 public class DoctorListActivity extends CustomRecyclerViewActivity {
     private Context mContext;
-    private List<DoctorInfo> mCategoryInfos = new ArrayList<>();
+    private List<DoctorInfo> mDoctorInfos = new ArrayList<>();
     private ActivityRecyclerViewCartBinding binding;
     private String categoryIdSelected, subCategoryIdSelected;
     /**
@@ -66,17 +66,17 @@ public class DoctorListActivity extends CustomRecyclerViewActivity {
      * Requests the list only when isConnected reports a connection; otherwise that check handles
      * the error view and no request is made.
      */
-    private void getDoctorList(APPOINTMENT_TYPE is_for_home_visit) {
+    private void getDoctorList(APPOINTMENT_TYPE appointmentType) {
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetProductSelling(is_for_home_visit);
+            requestToGetDoctorList(appointmentType);
         }
     }
 
-    private void requestToGetProductSelling(APPOINTMENT_TYPE is_for_home_visit) {
+    private void requestToGetDoctorList(APPOINTMENT_TYPE appointmentType) {
         showProgress(getString(R.string.requesting), true);
         Call<ArrayList<DoctorInfo>> call = null;
         // Chat and video visits share one endpoint; only home visit uses a separate one.
-        switch (is_for_home_visit) {
+        switch (appointmentType) {
             case CHAT_VISIT:
                 call = RetrofitBuilder.getInstance().getRetrofit(mContext).getDoctorListForChatAndVideoVisit(SP.getPreferences(mContext, "USER_ID")
                         , categoryIdSelected, subCategoryIdSelected, AppUtil.getTimeZoneId());
@@ -96,12 +96,12 @@ public class DoctorListActivity extends CustomRecyclerViewActivity {
             @Override
             public void onSuccess(ArrayList<DoctorInfo> data) {
                 dismissProgress();
-                mCategoryInfos = data;
+                mDoctorInfos = data;
                 // A null or empty result leaves the previous view state as is; no adapter is set
                 // and no error view is shown.
-                if (mCategoryInfos != null && !mCategoryInfos.isEmpty()) {
+                if (mDoctorInfos != null && !mDoctorInfos.isEmpty()) {
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
-                    binding.rvRecyclerList.setAdapter(new DoctorAdapter(mContext, mCategoryInfos));
+                    binding.rvRecyclerList.setAdapter(new DoctorAdapter(mContext, mDoctorInfos));
                 }
             }
 

@@ -37,17 +37,17 @@ public class DoctorSubCategoriesActivity extends CustomRecyclerViewActivity {
         setCartTotal(binding.includedToolbar.txtMedicineCart);
         // Two columns; the shared layout is also used as a vertical list elsewhere.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDoctorCategories();
+        getDoctorSubCategories();
     }
 
-    private void getDoctorCategories() {
+    private void getDoctorSubCategories() {
         // Requests only when connected; otherwise isConnected handles the error view.
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetProductSelling();
+            requestToGetDoctorSubCategories();
         }
     }
 
-    private void requestToGetProductSelling() {
+    private void requestToGetDoctorSubCategories() {
         showProgress(getString(R.string.requesting), true);
         // Read on every request, so a retry uses the same category id.
         String doctorCategoryId = getIntent().getStringExtra(getString(R.string.bundle_key_doctor_category_id));
@@ -79,7 +79,7 @@ public class DoctorSubCategoriesActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onErrorButtonClicked() {
-        getDoctorCategories();
+        getDoctorSubCategories();
     }
 
     @Override

@@ -68,11 +68,11 @@ public class UpcomingAppointmentActivity extends CustomRecyclerViewActivity {
         // can switch what is shown.
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetProductSelling();
+            requestToGetUpcomingAppointments();
         }
     }
 
-    private void requestToGetProductSelling() {
+    private void requestToGetUpcomingAppointments() {
         showProgress(getString(R.string.requesting), true);
 
         // The stored user id and the device time zone id are both sent, so "upcoming" is judged by
