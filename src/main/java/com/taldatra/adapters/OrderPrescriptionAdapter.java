@@ -43,7 +43,7 @@ public class OrderPrescriptionAdapter extends RecyclerView.Adapter<OrderPrescrip
         String url = mPrescriptions.get(position).getPrescriptionImage();
         AppUtil.setImageWithPlaceHolder(mContext, url, holder.binding.imgPrescription, R.drawable.icon_pills);
         holder.binding.imgPrescription.setOnClickListener(v -> {
-            if (Arrays.asList("png", "jpg", "PNG", "jpeg").contains(CompressFile.getFileExt(url).toLowerCase())) {
+            if (Arrays.asList("png", "jpg", "jpeg").contains(CompressFile.getFileExt(url).toLowerCase())) {
                 mContext.startActivity(new Intent(mContext, ViewPrescriptionActivity.class).putExtra("img_prescription_url", url));
             } else {
                 mContext.startActivity(new Intent(mContext, WebViewActivity.class).putExtra("link", "Prescription File")

@@ -74,7 +74,6 @@ public class UploadPrescriptionAdapter extends RecyclerView.Adapter<UploadPrescr
                 // Images open in the image viewer, other files in an embedded document viewer
                 if (CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("png") ||
                         CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("jpg") ||
-                        CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("PNG") ||
                         CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("jpeg")) {
                     mContext.startActivity(new Intent(mContext, ViewPrescriptionActivity.class).putExtra("img_prescription_url", prescriptionInfo.getPrescriptionImage()));
                 } else {
